@@ -1,0 +1,67 @@
+package net.mcreator.vietnamdelight.item;
+
+import net.mcreator.vietnamdelight.block.WhitePeppercornCropBlock;
+import net.mcreator.vietnamdelight.init.VietnamDelightModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Food item that also plants the white peppercorn crop on farmland.
+ */
+public class WhitePeppercornItem extends Item {
+
+	public WhitePeppercornItem() {
+
+		super(new Properties().m_41487_(64).m_41497_(Rarity.COMMON)
+
+				.m_41489_((new FoodProperties.Builder().m_38760_(1).m_38758_(0.1F).m_38765_()).m_38767_()));
+
+	}
+
+	/**
+	 * There is no side check, so both sides place the crop and shrink the stack. Flag 3 means
+	 * neighbour update plus client sync. Every other target returns FAIL.
+	 */
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Level world = context.m_43725_();
+		BlockPos baseBlockPos = context.m_8083_();
+		// Uses the neighbour on the clicked face, so the crop can go against a farmland side, not
+		// only on top.
+		BlockPos placePos = baseBlockPos.m_121945_(context.m_43719_());
+
+		// Check if the clicked block is Farmland and the position on the clicked side is empty
+		if (world.m_8055_(baseBlockPos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
+
+			// Place the White Peppercorn crop using your custom block
+			world.m_7731_(placePos,
+					((Block) VietnamDelightModBlocks.WHITE_PEPPERCORN_CROP.get()).m_49966_()
+							.m_61124_(WhitePeppercornCropBlock.BLOCKSTATE, 0),
+					3);
+
+			// Play crop planting sound effect
+			world.m_5594_(null, placePos, SoundEvents.f_11839_, SoundSource.BLOCKS, 1, 1);
+
+			// Decrement the item stack if the player is not in creative mode
+			if (!context.m_43723_().m_7500_()) {
+				// Reached only after the crop was placed, so a failed use never consumes an item.
+				context.m_43722_().m_41774_(1);
+			}
+
+			// Return success result
+			return InteractionResult.SUCCESS;
+		}
+
+		// If conditions are not met, fail the interaction
+		return InteractionResult.FAIL;
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.vietnamdelight.procedures;
+
+public class PlumFlowersNeighbourBlockChangesProcedure {
+	public static void execute() {
+	}
+}
