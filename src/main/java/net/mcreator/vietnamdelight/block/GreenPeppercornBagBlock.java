@@ -1,0 +1,7 @@
+package net.mcreator.vietnamdelight.block;
+
+/**
+ * Bag of green peppercorns: a falling storage block facing its placer, like BeanSproutsBagBlock.
+ */
+public class GreenPeppercornBagBlock extends BeanSproutsBagBlock {
+}

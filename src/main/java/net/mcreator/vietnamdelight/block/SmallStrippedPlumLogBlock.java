@@ -1,0 +1,7 @@
+package net.mcreator.vietnamdelight.block;
+
+/**
+ * Stripped thin plum log, shaped like the small plum log.
+ */
+public class SmallStrippedPlumLogBlock extends SmallPlumLogBlock {
+}

@@ -1,0 +1,42 @@
+package net.mcreator.vietnamdelight.entity;
+
+import net.mcreator.vietnamdelight.init.VietnamDelightModParticleTypes;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * A released sky lantern: it rises a little every tick, trailing lantern cloud puffs and
+ * flickering, until it burns out.
+ */
+public class SkyLanternsEntity extends Entity {
+	private static final double RISE_PER_TICK = 0.05;
+	private static final int BURN_TICKS = 1200;
+
+	public SkyLanternsEntity(EntityType<SkyLanternsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		this.m_6034_(this.m_20185_(), this.m_20186_() + RISE_PER_TICK, this.m_20189_());
+		if (this.m_9236_() instanceof ServerLevel level) {
+			if (this.f_19797_ % 10 == 0)
+				level.m_8767_(VietnamDelightModParticleTypes.LANTERN_CLOUD.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 1, 0.1, 0.0, 0.1, 0.01);
+			if (this.f_19796_.m_188501_() < 0.1F)
+				level.m_8767_(VietnamDelightModParticleTypes.SKY_LANTERN_FLASH.get(), this.m_20185_(), this.m_20186_() + 0.4, this.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
+			if (this.f_19797_ >= BURN_TICKS)
+				this.m_146870_();
+		}
+	}
+}

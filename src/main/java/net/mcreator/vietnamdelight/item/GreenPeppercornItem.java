@@ -1,0 +1,40 @@
+package net.mcreator.vietnamdelight.item;
+
+import net.mcreator.vietnamdelight.block.GreenPeppercornCropBlock;
+import net.mcreator.vietnamdelight.init.VietnamDelightModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Food item that also plants the green peppercorn vine on farmland.
+ */
+public class GreenPeppercornItem extends Item {
+	public GreenPeppercornItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.1F).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Level world = context.m_43725_();
+		BlockPos basePos = context.m_8083_();
+		BlockPos placePos = basePos.m_7494_();
+		if (world.m_8055_(basePos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
+			world.m_7731_(placePos, VietnamDelightModBlocks.GREEN_PEPPERCORN_CROP.get().m_49966_().m_61124_(GreenPeppercornCropBlock.BLOCKSTATE, 0), 3);
+			world.m_5594_(null, placePos, SoundEvents.f_11839_, SoundSource.BLOCKS, 1.0F, 1.0F);
+			Player player = context.m_43723_();
+			if (player != null && !player.m_7500_())
+				context.m_43722_().m_41774_(1);
+			return InteractionResult.SUCCESS;
+		}
+		return InteractionResult.FAIL;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.vietnamdelight.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A mooncake filled with taro paste.
+ */
+public class TaroMooncakeItem extends Item {
+	public TaroMooncakeItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(7).m_38758_(0.6F).m_38765_().m_38767_()));
+	}
+}

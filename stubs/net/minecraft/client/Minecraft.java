@@ -1,0 +1,39 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.client;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+
+/** The client singleton: its level, item renderer, colour registries and particle engine. */
+public class Minecraft {
+	private static Minecraft instance;
+
+	@Nullable
+	public ClientLevel f_91073_;
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	/** Stand-in: the colour registries the colour-handler events fill. */
+	public final BlockColors blockColors = new BlockColors();
+	public final ItemColors itemColors = new ItemColors();
+	/** Stand-in: the particle providers registered by the particle-provider event, and live particles. */
+	public final ParticleEngine particleEngine = new ParticleEngine();
+
+	public static Minecraft m_91087_() {
+		if (instance == null)
+			instance = new Minecraft();
+		return instance;
+	}
+
+	public ItemRenderer m_91291_() {
+		return itemRenderer;
+	}
+
+	/** Runs the task on the client thread; the stand-in has one thread, so it runs now. */
+	public void m_6937_(Runnable task) {
+		task.run();
+	}
+}

@@ -1,0 +1,30 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The boxes of one model part, each with the texture offset current when it was added. */
+public class CubeListBuilder {
+	/** One box: texture offset, corner, size and growth. */
+	public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, float grow) {
+	}
+
+	public final List<Cube> cubes = new ArrayList<>();
+	private int u, v;
+
+	public static CubeListBuilder m_171558_() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder m_171514_(int u, int v) {
+		this.u = u;
+		this.v = v;
+		return this;
+	}
+
+	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
+		cubes.add(new Cube(u, v, x, y, z, width, height, depth, deformation.grow()));
+		return this;
+	}
+}

@@ -1,0 +1,55 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.client.particle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+
+/** Stand-in: particle providers by particle type, and the live particles they made. */
+public class ParticleEngine {
+	/** Frames in each sprite set handed to a sprite-set registration. */
+	public static final int SPRITE_FRAMES = 4;
+
+	@FunctionalInterface
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> create(SpriteSet sprites);
+	}
+
+	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+	public final List<Particle> particles = new ArrayList<>();
+
+	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
+		providers.put(type, provider);
+	}
+
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration.create(SpriteSet.frames(SPRITE_FRAMES)));
+	}
+
+	/** Makes a particle through the provider of the options' type (options that are their own type, as SimpleParticleType); null if none. */
+	@SuppressWarnings("unchecked")
+	@Nullable
+	public <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
+		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options);
+		if (provider == null)
+			return null;
+		Particle particle = provider.m_6966_(options, level, x, y, z, dx, dy, dz);
+		if (particle != null)
+			particles.add(particle);
+		return particle;
+	}
+
+	/** Ticks every live particle once and drops the removed ones. */
+	public void tick() {
+		for (Particle particle : new ArrayList<>(particles))
+			particle.m_5989_();
+		particles.removeIf(p -> !p.isAlive());
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.network.protocol;
+
+public interface Packet<T extends PacketListener> {
+}

@@ -1,0 +1,27 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.server;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+
+/** The server thread's work queue; tasks run when the harness drains it. */
+public class MinecraftServer implements Executor {
+	private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+
+	@Override
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	/** Runs queued tasks, including ones queued meanwhile; returns how many ran. */
+	public int runTasks() {
+		int n = 0;
+		for (Runnable r; (r = tasks.poll()) != null; n++)
+			r.run();
+		return n;
+	}
+
+	public int pendingTasks() {
+		return tasks.size();
+	}
+}

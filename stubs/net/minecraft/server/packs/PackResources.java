@@ -1,0 +1,16 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.server.packs;
+
+/** The files of one pack. */
+public interface PackResources extends AutoCloseable {
+	String packId();
+
+	/** Stand-in: whether the pack holds a file at this path (relative to the pack root). */
+	boolean hasFile(String path);
+
+	boolean isBuiltin();
+
+	@Override
+	default void close() {
+	}
+}

@@ -1,0 +1,32 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.util.valueproviders;
+
+import net.minecraft.util.RandomSource;
+
+public class ConstantInt extends IntProvider {
+	private final int value;
+
+	private ConstantInt(int value) {
+		this.value = value;
+	}
+
+	public static ConstantInt m_146483_(int value) {
+		return new ConstantInt(value);
+	}
+
+	public int getValue() {
+		return value;
+	}
+
+	public int sample(RandomSource random) {
+		return value;
+	}
+
+	public int getMinValue() {
+		return value;
+	}
+
+	public int getMaxValue() {
+		return value;
+	}
+}

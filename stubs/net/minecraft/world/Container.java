@@ -1,0 +1,20 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+/** Numbered item slots. Only m_6836_ (set) is the host's name; size and get are stand-in names. */
+public interface Container {
+	int getContainerSize();
+
+	ItemStack getItem(int slot);
+
+	void m_6836_(int slot, ItemStack stack);
+
+	default boolean isEmpty() {
+		for (int i = 0; i < getContainerSize(); i++)
+			if (!getItem(i).m_41619_())
+				return false;
+		return true;
+	}
+}

@@ -1,0 +1,43 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.world.item.crafting;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+/** Accepts any stack of one of its items (an empty ingredient accepts only an empty stack). */
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
+	private final ItemStack[] items;
+
+	private Ingredient(ItemStack[] items) {
+		this.items = items;
+	}
+
+	public static Ingredient of(ItemLike... items) {
+		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+	}
+
+	public static Ingredient of(ItemStack... stacks) {
+		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(ItemStack::m_41777_).toArray(ItemStack[]::new));
+	}
+
+	public ItemStack[] getItems() {
+		return items;
+	}
+
+	public boolean isEmpty() {
+		return items.length == 0;
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		if (isEmpty())
+			return stack.m_41619_();
+		for (ItemStack s : items)
+			if (s.m_41720_() == stack.m_41720_())
+				return true;
+		return false;
+	}
+}

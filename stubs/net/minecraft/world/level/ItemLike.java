@@ -1,0 +1,8 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+}

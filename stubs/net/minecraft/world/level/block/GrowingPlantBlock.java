@@ -1,0 +1,42 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/** Common base of a growing plant's tip (head) and body: it grows along growthDirection. */
+public abstract class GrowingPlantBlock extends Block {
+	protected final Direction growthDirection;
+	protected final boolean scheduleFluidTicks;
+	protected final VoxelShape shape;
+
+	protected GrowingPlantBlock(BlockBehaviour.Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks) {
+		super(properties);
+		this.growthDirection = growthDirection;
+		this.shape = shape;
+		this.scheduleFluidTicks = scheduleFluidTicks;
+	}
+
+	/** Stand-in: whether the block belongs to this plant (its head or body). */
+	protected abstract boolean isPartOfPlant(Block block);
+
+	/** Held by the block it grows away from: another part of the plant or a sturdy face. */
+	@Override
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+		Direction toSupport = growthDirection.m_122424_();
+		BlockPos supportPos = pos.m_121945_(toSupport);
+		BlockState support = level.m_8055_(supportPos);
+		return isPartOfPlant(support.m_60734_()) || support.m_60783_(level, supportPos, growthDirection);
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return shape;
+	}
+}

@@ -1,0 +1,224 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.state.properties.Property;
+
+/**
+ * One block state: the owner block and a value for each of its properties. States are canonical
+ * (one object per combination), so == compares them. Hooks forward to the block.
+ */
+public class BlockState {
+	private static final List<BlockState> BY_ID = new ArrayList<>();
+
+	private final Block block;
+	private final StateDefinition<Block, BlockState> definition;
+	private final List<Comparable<?>> values;
+	private final int id;
+
+	public BlockState(Block block, StateDefinition<Block, BlockState> definition, List<Comparable<?>> values) {
+		this.block = block;
+		this.definition = definition;
+		this.values = values;
+		synchronized (BY_ID) {
+			this.id = BY_ID.size();
+			BY_ID.add(this);
+		}
+	}
+
+	/** Stable numeric id (what Block.m_49956_ gives). */
+	public int getId() {
+		return id;
+	}
+
+	@Nullable
+	public static BlockState byId(int id) {
+		synchronized (BY_ID) {
+			return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
+		}
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	private int index(Property<?> property) {
+		int i = definition.indexOf(property);
+		if (i < 0)
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+		return i;
+	}
+
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		return property.getValueClass().cast(values.get(index(property)));
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		int i = definition.indexOf(property);
+		if (i < 0)
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+		if (!property.getPossibleValues().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block + ", it is not an allowed value");
+		if (values.get(i).equals(value))
+			return this;
+		List<Comparable<?>> changed = new ArrayList<>(values);
+		changed.set(i, value);
+		return definition.lookup(changed);
+	}
+
+	public boolean m_61138_(Property<?> property) {
+		return definition.indexOf(property) >= 0;
+	}
+
+	/** The next allowed value of the property (wrapping round). */
+	public <T extends Comparable<T>> BlockState m_61122_(Property<T> property) {
+		List<T> allowed = property.getPossibleValues();
+		T current = m_61143_(property);
+		return m_61124_(property, allowed.get((allowed.indexOf(current) + 1) % allowed.size()));
+	}
+
+	public Map<Property<?>, Comparable<?>> getValues() {
+		Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>();
+		for (int i = 0; i < values.size(); i++)
+			map.put(definition.getProperties().get(i), values.get(i));
+		return map;
+	}
+
+	public boolean m_60713_(Block other) {
+		return block == other;
+	}
+
+	public boolean m_204336_(TagKey<Block> tag) {
+		return tag.contains(block);
+	}
+
+	public boolean m_60795_() {
+		return block.behaviourProperties().isAir();
+	}
+
+	public boolean m_247087_() {
+		return block.behaviourProperties().isReplaceable();
+	}
+
+	public boolean m_60629_(BlockPlaceContext context) {
+		return block.m_6864_(this, context);
+	}
+
+	public FluidState m_60819_() {
+		return block.m_5888_(this);
+	}
+
+	public boolean m_60710_(LevelReader level, BlockPos pos) {
+		return block.m_7898_(this, level, pos);
+	}
+
+	public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) {
+		return block.isFaceSturdy(this, level, pos, face);
+	}
+
+	public BlockState m_60717_(Rotation rotation) {
+		return block.m_6843_(this, rotation);
+	}
+
+	public Vec3 m_60824_(BlockGetter level, BlockPos pos) {
+		return block.offsetAt(pos);
+	}
+
+	// Plain forwarders the stand-in level uses.
+
+	public boolean isRandomlyTicking() {
+		return block.m_6724_(this);
+	}
+
+	public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
+		block.m_213898_(this, level, pos, random);
+	}
+
+	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
+		block.m_213897_(this, level, pos, random);
+	}
+
+	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean moving) {
+		block.m_6807_(this, level, pos, oldState, moving);
+	}
+
+	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moving) {
+		block.m_6810_(this, level, pos, newState, moving);
+	}
+
+	public void neighborChanged(Level level, BlockPos pos, Block neighbour, BlockPos fromPos, boolean moving) {
+		block.m_6861_(this, level, pos, neighbour, fromPos, moving);
+	}
+
+	public BlockState updateShape(Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
+		return block.m_7417_(this, direction, neighbourState, level, pos, neighbourPos);
+	}
+
+	public InteractionResult use(Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return block.m_6227_(this, level, pos, player, hand, hit);
+	}
+
+	public List<ItemStack> getDrops(LootParams.Builder builder) {
+		return block.m_49635_(this, builder);
+	}
+
+	public void entityInside(Level level, BlockPos pos, Entity entity) {
+		block.m_7892_(this, level, pos, entity);
+	}
+
+	public boolean hasBlockEntity() {
+		return block instanceof EntityBlock;
+	}
+
+	public int getLightEmission() {
+		return block.behaviourProperties().lightEmission(this);
+	}
+
+	/** Whether the state stops movement (used for heightmaps): it has collision or holds a fluid. */
+	public boolean blocksMotion() {
+		return !m_60795_() && (block.behaviourProperties().hasCollision() || !m_60819_().m_76178_());
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder(String.valueOf(block));
+		if (!values.isEmpty()) {
+			sb.append('[');
+			for (int i = 0; i < values.size(); i++) {
+				if (i > 0)
+					sb.append(',');
+				sb.append(definition.getProperties().get(i).getName()).append('=').append(values.get(i));
+			}
+			sb.append(']');
+		}
+		return sb.toString();
+	}
+}

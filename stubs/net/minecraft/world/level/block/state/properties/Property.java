@@ -1,0 +1,37 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+/** A named block-state property with a fixed, ordered list of allowed values. */
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final Class<T> valueClass;
+	private final List<T> values;
+
+	protected Property(String name, Class<T> valueClass, List<T> values) {
+		if (values.isEmpty())
+			throw new IllegalArgumentException("Property " + name + " has no values");
+		this.name = name;
+		this.valueClass = valueClass;
+		this.values = List.copyOf(values);
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Class<T> getValueClass() {
+		return valueClass;
+	}
+
+	/** Allowed values in their fixed order; the first one is the default. */
+	public List<T> getPossibleValues() {
+		return values;
+	}
+
+	@Override
+	public String toString() {
+		return name + values;
+	}
+}

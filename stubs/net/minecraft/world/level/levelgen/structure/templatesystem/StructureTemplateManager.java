@@ -1,0 +1,24 @@
+// Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Templates by id; the stand-in reads no files, templates are put in with register. */
+public class StructureTemplateManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public void register(ResourceLocation id, StructureTemplate template) {
+		templates.put(id, template);
+	}
+
+	/** The template with this id, or null when there is none. */
+	@Nullable
+	public StructureTemplate m_230359_(ResourceLocation id) {
+		return templates.get(id);
+	}
+}
