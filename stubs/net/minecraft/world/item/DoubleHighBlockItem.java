@@ -8,8 +8,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.material.Fluids;
 
-/** Places the block together with its upper half in the cell above, which must be replaceable. */
+/** Places the block together with its upper half in the cell above, which must be replaceable; the upper half holds water only when that cell did. */
 public class DoubleHighBlockItem extends BlockItem {
 	public DoubleHighBlockItem(Block block, Item.Properties properties) {
 		super(block, properties);
@@ -23,7 +24,10 @@ public class DoubleHighBlockItem extends BlockItem {
 		BlockPos above = context.m_8083_().m_7494_();
 		if (!level.m_8055_(above).m_60629_(context))
 			return false;
-		level.m_7731_(above, state.m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER), 2);
+		BlockState upper = state.m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER);
+		if (upper.m_61138_(BlockStateProperties.f_61362_))
+			upper = upper.m_61124_(BlockStateProperties.f_61362_, level.m_6425_(above).m_76152_() == Fluids.f_76193_);
+		level.m_7731_(above, upper, 2);
 		return level.m_7731_(context.m_8083_(), state.m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.LOWER), 11);
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.Blocks;
 
 /**
  * The vanilla items the mod names, each registered as minecraft:<name> in the item registry (air
- * first). Every vanilla block (other than air) also gets its block item under the block's id.
+ * first). Every vanilla block (other than air and water, which have none) also gets its block item under the block's id.
  */
 public class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
@@ -22,7 +22,7 @@ public class Items {
 		Block air = Blocks.f_50016_;
 		for (ResourceLocation id : new ArrayList<>(BuiltInRegistries.f_256975_.keySet())) {
 			Block block = BuiltInRegistries.f_256975_.m_7745_(id);
-			if (block != air && id.getNamespace().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.BY_BLOCK.containsKey(block))
+			if (block != air && block != Blocks.f_49990_ && id.getNamespace().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.BY_BLOCK.containsKey(block))
 				BuiltInRegistries.ITEM.register(id, new BlockItem(block, new Item.Properties()));
 		}
 	}

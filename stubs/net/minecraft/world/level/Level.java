@@ -29,6 +29,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.material.Fluid;
@@ -165,7 +167,11 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 				BlockPos n = at.m_121945_(d);
 				BlockState ns = m_8055_(n);
 				BlockState updated = ns.m_60734_().m_7417_(ns, d.m_122424_(), m_8055_(at), this, n, at);
-				if (!updated.equals(ns))
+				if (updated.equals(ns))
+					continue;
+				if (updated.m_60795_() && !f_46443_)
+					destroyBlock(n, (flags & 32) == 0, depth - 1);
+				else
 					setBlock(n, updated, flags, depth - 1);
 			}
 		}
@@ -180,13 +186,18 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
+		return destroyBlock(pos, drop, 512);
+	}
+
+	/** A shape update that turns a block to air destroys it this way on the server, with drops unless flag 32 is set. */
+	protected boolean destroyBlock(BlockPos pos, boolean drop, int depth) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_())
 			return false;
 		m_46796_(2001, pos, Block.m_49956_(state));
 		if (drop)
 			Block.dropResources(state, this, key(pos));
-		return m_7731_(pos, remainder(state), 3);
+		return setBlock(pos, remainder(state), 3, depth);
 	}
 
 	@Override
@@ -206,6 +217,19 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public void animateTick(BlockPos pos) {
 		BlockState state = m_8055_(pos);
 		state.m_60734_().m_214162_(state, this, pos, f_46441_);
+	}
+
+	/** Stand-in helper: one game tick of block-entity work; each block entity still in place runs the ticker its block hands out. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void tickBlockEntities() {
+		for (Map.Entry<BlockPos, BlockEntity> e : new ArrayList<>(blockEntities.entrySet())) {
+			BlockState state = m_8055_(e.getKey());
+			if (blockEntities.get(e.getKey()) != e.getValue() || !(state.m_60734_() instanceof EntityBlock block))
+				continue;
+			BlockEntityTicker ticker = block.m_142354_(this, state, (BlockEntityType) e.getValue().getType());
+			if (ticker != null)
+				ticker.tick(this, e.getKey(), state, e.getValue());
+		}
 	}
 
 	// Ticks
@@ -278,7 +302,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	/** The sky is visible when no block stands above the position. */
 	@Override
 	public boolean m_45527_(BlockPos pos) {
-		return pos.m_123342_() >= m_5452_(Heightmap.Types.MOTION_BLOCKING, pos).m_123342_();
+		return pos.m_123342_() + 1 >= m_5452_(Heightmap.Types.MOTION_BLOCKING, pos).m_123342_();
 	}
 
 	@Override

@@ -85,6 +85,7 @@ public class BananaPseudostemBlock extends Block {
         // Even stages advance to the following odd stage while the block above is air
         @Override
         public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+                super.m_213898_(state, level, pos, random);
                 BlockPos abovePos = pos.m_7494_();
                 BlockState aboveState = level.m_8055_(abovePos);
                 // Anything but air above blocks growth, such as a frond or another segment.

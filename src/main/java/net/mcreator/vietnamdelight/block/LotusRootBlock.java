@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootParams;
 
 /**
  * Solid root block. Breaking it always yields two items: one vanilla block and one lotus rhizome.
@@ -28,7 +28,7 @@ public class LotusRootBlock extends Block {
 		return 15;
 	}
 
-	public List<ItemStack> getDrops(BlockState state, LootContext.Builder builder) {
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
 		return List.of(new ItemStack(Blocks.f_220864_), new ItemStack(VietnamDelightModItems.LOTUS_RHIZOME.get()));
 	}
 }

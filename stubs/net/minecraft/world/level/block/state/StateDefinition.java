@@ -62,10 +62,10 @@ public class StateDefinition<O, S> {
 		return properties;
 	}
 
-	/** Position of the property (by identity), or -1. */
+	/** Position of the property (an equal one, as the host's property map finds it), or -1. */
 	public int indexOf(Property<?> property) {
 		for (int i = 0; i < properties.size(); i++)
-			if (properties.get(i) == property)
+			if (properties.get(i).equals(property))
 				return i;
 		return -1;
 	}

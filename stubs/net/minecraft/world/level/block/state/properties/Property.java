@@ -30,6 +30,17 @@ public abstract class Property<T extends Comparable<T>> {
 		return values;
 	}
 
+	/** Equal when name, value type and allowed values match, so two blocks' like-named properties are interchangeable. */
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof Property<?> p && name.equals(p.name) && valueClass == p.valueClass && values.equals(p.values);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * name.hashCode() + values.hashCode();
+	}
+
 	@Override
 	public String toString() {
 		return name + values;
