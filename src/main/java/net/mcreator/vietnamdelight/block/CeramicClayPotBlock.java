@@ -18,8 +18,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -31,16 +29,8 @@ import net.minecraftforge.network.NetworkHooks;
  * contents.
  */
 public class CeramicClayPotBlock extends ColorLayerBlock {
-	public static final BooleanProperty DIRTY = CeramicClayBlockBlock.DIRTY;
-
 	public CeramicClayPotBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60913_(1.5f, 6f).m_60918_(SoundType.f_271215_).m_60955_());
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(DIRTY, false));
-	}
-
-	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(DIRTY);
 	}
 
 	@Override

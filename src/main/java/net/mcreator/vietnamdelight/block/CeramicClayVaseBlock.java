@@ -5,13 +5,10 @@ import javax.annotation.Nullable;
 import net.mcreator.vietnamdelight.block.entity.CeramicClayVaseBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -19,16 +16,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * Paintable ceramic vase carrying the DIRTY flag.
  */
 public class CeramicClayVaseBlock extends ColorLayerBlock {
-	public static final BooleanProperty DIRTY = CeramicClayBlockBlock.DIRTY;
-
 	public CeramicClayVaseBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60913_(1.5f, 6f).m_60918_(SoundType.f_271215_).m_60955_());
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(DIRTY, false));
-	}
-
-	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(DIRTY);
 	}
 
 	@Override

@@ -9,14 +9,26 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 /**
  * Shared base class for blocks that have a color layer feature.
  */
 public abstract class ColorLayerBlock extends Block implements EntityBlock {
+    /**
+     * Flipped by the block entity at each new colour layer; false when placed.
+     */
+    public static final BooleanProperty DIRTY = CeramicClayBlockBlock.DIRTY;
 
     public ColorLayerBlock(BlockBehaviour.Properties properties) {
         super(properties);
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(DIRTY, false));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(DIRTY);
     }
 
     /**

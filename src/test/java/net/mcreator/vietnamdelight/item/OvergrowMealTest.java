@@ -14,10 +14,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -46,7 +48,7 @@ class OvergrowMealTest extends ModTest {
 	}
 
 	@Test
-	void aPlumSaplingIsUsedOnEveryTimeAndSometimesBecomesAPlumLog() {
+	void aPlumSaplingIsUsedOnEveryTimeAndSometimesGrowsThePlumTree() {
 		level.setSeed(11);
 		ServerPlayer player = player();
 		set(AT.m_7495_(), Blocks.f_50440_.m_49966_());
@@ -58,7 +60,13 @@ class OvergrowMealTest extends ModTest {
 			uses++;
 		}
 		assertTrue(uses > 1, "the 10% roll failed at least once first");
-		assertSame(PLUM_LOG.get(), level.m_8055_(AT).m_60734_());
+		for (int y = 0; y < 5; y++)
+			assertSame(PLUM_LOG.get(), level.m_8055_(AT.m_7918_(0, y, 0)).m_60734_());
+		assertEquals(Direction.Axis.Y, level.m_8055_(AT).m_61143_(BlockStateProperties.f_61365_));
+		assertSame(PLUM_LEAVES.get(), level.m_8055_(AT.m_7918_(0, 6, 0)).m_60734_());
+		assertSame(PLUM_LEAVES.get(), level.m_8055_(AT.m_7918_(1, 3, 1)).m_60734_());
+		assertSame(PLUM_FLOWERING_LEAVES.get(), level.m_8055_(AT.m_7918_(-2, 3, 0)).m_60734_());
+		assertTrue(level.sounds.stream().anyMatch(s -> s.sound() == SoundEvents.f_12275_));
 		assertEquals(64 - uses, stack.m_41613_());
 	}
 

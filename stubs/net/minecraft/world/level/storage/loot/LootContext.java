@@ -4,16 +4,6 @@ package net.minecraft.world.level.storage.loot;
 import net.minecraft.server.level.ServerLevel;
 
 public class LootContext {
-	private final ServerLevel level;
-
-	private LootContext(ServerLevel level) {
-		this.level = level;
-	}
-
-	public ServerLevel getLevel() {
-		return level;
-	}
-
 	public static class Builder {
 		private final ServerLevel level;
 
@@ -23,10 +13,6 @@ public class LootContext {
 
 		public ServerLevel m_78962_() {
 			return level;
-		}
-
-		public LootContext create() {
-			return new LootContext(level);
 		}
 	}
 }

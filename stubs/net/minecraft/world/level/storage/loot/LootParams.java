@@ -5,16 +5,6 @@ import net.minecraft.server.level.ServerLevel;
 
 /** Parameters for computing drops; the stand-in has no loot tables, only the level. */
 public class LootParams {
-	private final ServerLevel level;
-
-	private LootParams(ServerLevel level) {
-		this.level = level;
-	}
-
-	public ServerLevel getLevel() {
-		return level;
-	}
-
 	public static class Builder {
 		private final ServerLevel level;
 
@@ -24,10 +14,6 @@ public class LootParams {
 
 		public ServerLevel m_287258_() {
 			return level;
-		}
-
-		public LootParams create() {
-			return new LootParams(level);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Templates by id; the stand-in reads no files, templates are put in with register. */
+/** Templates by id: those put in with register, else read once from data/<ns>/structures/<path>.nbt on the classpath. */
 public class StructureTemplateManager {
 	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
 
@@ -19,6 +19,6 @@ public class StructureTemplateManager {
 	/** The template with this id, or null when there is none. */
 	@Nullable
 	public StructureTemplate m_230359_(ResourceLocation id) {
-		return templates.get(id);
+		return templates.computeIfAbsent(id, StructureFile::load);
 	}
 }
