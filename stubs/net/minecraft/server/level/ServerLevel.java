@@ -41,11 +41,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return server;
 	}
 
-	/** Stand-in helper: runs the tasks handed to {@code m_7654_().execute}. */
-	public int runServerTasks() {
-		return server.runTasks();
-	}
-
 	public ServerChunkCache m_7726_() {
 		return chunkSource;
 	}

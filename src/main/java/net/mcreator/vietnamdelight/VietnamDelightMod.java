@@ -19,7 +19,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 @Mod("vietnam_delight")
 public class VietnamDelightMod {
-	public static final String MODID = "vietnam_delight";
 
 	public VietnamDelightMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
@@ -30,8 +29,7 @@ public class BlackPeppercornItem extends Item {
 		if (world.m_8055_(basePos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
 			world.m_7731_(placePos, VietnamDelightModBlocks.BLACK_PEPPERCORN_CROP.get().m_49966_().m_61124_(BlackPeppercornCropBlock.BLOCKSTATE, 0), 3);
 			world.m_5594_(null, placePos, SoundEvents.f_11839_, SoundSource.BLOCKS, 1.0F, 1.0F);
-			Player player = context.m_43723_();
-			if (player != null && !player.m_7500_())
+			if (!context.m_43723_().m_7500_())
 				context.m_43722_().m_41774_(1);
 			return InteractionResult.SUCCESS;
 		}

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
@@ -28,8 +27,7 @@ public class GuavaSeedItem extends Item {
 		if (world.m_46859_(placePos) && sapling.m_60710_(world, placePos)) {
 			world.m_7731_(placePos, sapling, 3);
 			world.m_5594_(null, placePos, SoundEvents.f_11839_, SoundSource.BLOCKS, 1.0F, 1.0F);
-			Player player = context.m_43723_();
-			if (player != null && !player.m_7500_())
+			if (!context.m_43723_().m_7500_())
 				context.m_43722_().m_41774_(1);
 			return InteractionResult.SUCCESS;
 		}

@@ -162,11 +162,11 @@ public class OvergrowMealItem extends Item {
             // This is set even when no valid position existed, so the item is still used.
             success = true;
         } else if (state.m_60734_() instanceof BonemealableBlock growable) {
-            // The check runs once but growth is applied twice, and the second application is not
-            // checked against the changed state.
+            // The check runs once, then growth is applied twice, the second time to the state the
+            // first one left.
             if (growable.m_214167_(level, random, pos, state)) {
                 growable.m_214148_(serverLevel, random, pos, state);
-                growable.m_214148_(serverLevel, random, pos, state);
+                growable.m_214148_(serverLevel, random, pos, serverLevel.m_8055_(pos));
                 success = true;
             }
         }

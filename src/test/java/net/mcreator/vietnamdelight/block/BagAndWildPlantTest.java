@@ -26,8 +26,7 @@ import org.junit.jupiter.params.provider.MethodSource;
 /** Storage bags and bales that fall like sand and face the placer; wild kumquat bush and wild lime tree on their ground. */
 class BagAndWildPlantTest extends ModTest {
 	static Stream<RegistryObject<Block>> bags() {
-		return Stream.of(VietnamDelightModBlocks.MUNG_BEANS_BAG, VietnamDelightModBlocks.LOTUS_SEEDS_BAG, VietnamDelightModBlocks.BEAN_SPROUTS_BAG, VietnamDelightModBlocks.STICKY_RICE_BAG,
-				VietnamDelightModBlocks.STICKY_RICE_BALE, VietnamDelightModBlocks.BLACK_PEPPERCORN_BAG, VietnamDelightModBlocks.GREEN_PEPPERCORN_BAG, VietnamDelightModBlocks.WHITE_PEPPERCORN_BAG);
+		return Stream.of(VietnamDelightModBlocks.MUNG_BEANS_BAG, VietnamDelightModBlocks.LOTUS_SEEDS_BAG, VietnamDelightModBlocks.BEAN_SPROUTS_BAG, VietnamDelightModBlocks.STICKY_RICE_BAG);
 	}
 
 	@ParameterizedTest

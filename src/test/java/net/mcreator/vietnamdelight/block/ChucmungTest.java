@@ -19,12 +19,6 @@ import org.junit.jupiter.api.Test;
 class ChucmungTest extends ModTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 
-	static void awaitTasks(MinecraftServer server, int count) throws InterruptedException {
-		long end = System.nanoTime() + 2_000_000_000L;
-		while (server.pendingTasks() < count && System.nanoTime() < end)
-			Thread.sleep(1);
-	}
-
 	@Test
 	void poweringShowsTheHeartToPlayersInRangeWithoutBlocking() throws InterruptedException {
 		ServerLevel unpowered = new ServerLevel();
@@ -40,8 +34,7 @@ class ChucmungTest extends ModTest {
 		assertTrue(level.particles.isEmpty());
 
 		MinecraftServer server = level.m_7654_();
-		awaitTasks(server, 1);
-		assertTrue(level.runServerTasks() > 0);
+		assertTrue(server.awaitTasks() > 0);
 		assertFalse(level.particles.isEmpty());
 		ParticleRecord first = level.particles.get(0);
 		assertEquals(94, first.y(), 1e-9);
@@ -54,8 +47,7 @@ class ChucmungTest extends ModTest {
 			assertTrue(Math.abs(p.x() - 0.5) <= 16 && p.y() >= 72 && p.y() <= 102, p.toString());
 		}
 		int shown = level.particles.size();
-		awaitTasks(server, 1);
-		level.runServerTasks();
+		server.awaitTasks();
 		assertTrue(level.particles.size() > shown, "the heart goes on being drawn");
 		assertEquals(0, unpowered.m_7654_().pendingTasks());
 	}

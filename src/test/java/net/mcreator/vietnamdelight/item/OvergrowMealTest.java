@@ -125,7 +125,7 @@ class OvergrowMealTest extends ModTest {
 		set(AT, ONION_CROP);
 		ItemStack stack = meal(1);
 		assertEquals(InteractionResult.SUCCESS, useOn(player, stack, AT, Direction.UP));
-		assertTrue(level.m_8055_(AT).m_61143_(OnionCropBlock.BLOCKSTATE) > 0);
+		assertEquals(2, level.m_8055_(AT).m_61143_(OnionCropBlock.BLOCKSTATE), "two growths, the second on the first's state");
 		assertEquals(1, stack.m_41613_());
 	}
 

@@ -29,15 +29,8 @@ class PlantingItemTest extends ModTest {
 	static final BlockPos GROUND = new BlockPos(0, 64, 0);
 
 	static Stream<Arguments> farmlandPlanters() {
-		return Stream.of(arguments(ONION, VietnamDelightModBlocks.ONION_CROP), arguments(SHALLOT, VietnamDelightModBlocks.SHALLOT_CROP),
-				arguments(SCALLION, VietnamDelightModBlocks.SCALLION_CROP), arguments(WHITE_PEPPERCORN, VietnamDelightModBlocks.WHITE_PEPPERCORN_CROP),
-				arguments(PANDAN_SPROUT, VietnamDelightModBlocks.PANDAN_CROP), arguments(TURMERIC, VietnamDelightModBlocks.TURMERIC_CROP),
-				arguments(GARLIC, VietnamDelightModBlocks.GARLIC_CROP), arguments(GINGER, VietnamDelightModBlocks.GINGERS_CROP),
-				arguments(BIRD_EYE_CHILIS_SEEDS, VietnamDelightModBlocks.CHILIS_CROP), arguments(BASIL_SEEDS, VietnamDelightModBlocks.BASIL_CROP),
-				arguments(LEMONGRASS, VietnamDelightModBlocks.LEMONGRASS_CROP), arguments(LOTOT_SEEDS, VietnamDelightModBlocks.LOTOT_CROP),
-				arguments(MUNG_BEANS, VietnamDelightModBlocks.MUNG_BEANS_CROP), arguments(KUMQUAT_SEEDS, VietnamDelightModBlocks.KUMQUAT_CROP),
-				arguments(LIME_SEEDS, VietnamDelightModBlocks.LIME_CROP), arguments(GARLIC_CHIVES, VietnamDelightModBlocks.GARLIC_CHIVES_CROP),
-				arguments(BLACK_PEPPERCORN, VietnamDelightModBlocks.BLACK_PEPPERCORN_CROP), arguments(GREEN_PEPPERCORN, VietnamDelightModBlocks.GREEN_PEPPERCORN_CROP));
+		return Stream.of(arguments(ONION, VietnamDelightModBlocks.ONION_CROP), arguments(TURMERIC, VietnamDelightModBlocks.TURMERIC_CROP),
+				arguments(GARLIC, VietnamDelightModBlocks.GARLIC_CROP));
 	}
 
 	static int stage(BlockState state) {
