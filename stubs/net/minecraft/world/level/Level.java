@@ -83,6 +83,10 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public record FluidTickRecord(BlockPos pos, Fluid fluid, int delay) {
 	}
 
+	/** The orders in which the game sends neighbour updates and shape updates round a changed block. */
+	private static final Direction[] NEIGHBOUR_ORDER = { Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH };
+	private static final Direction[] SHAPE_ORDER = { Direction.WEST, Direction.EAST, Direction.NORTH, Direction.SOUTH, Direction.DOWN, Direction.UP };
+
 	protected Level(boolean clientSide, ResourceKey<Level> dimension) {
 		this.f_46443_ = clientSide;
 		this.dimension = dimension;
@@ -128,10 +132,14 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		return setBlock(pos, state, flags, 512);
+		return m_6933_(pos, state, flags, 512);
 	}
 
-	protected boolean setBlock(BlockPos pos, BlockState state, int flags, int depth) {
+	/**
+	 * Sets the state. If the hooks leave it in place, flag 1 sends the neighbours m_6861_ and, while flag 16 is
+	 * clear and depth remains, the neighbours' shape updates run with the flags less 1 and 32.
+	 */
+	public boolean m_6933_(BlockPos pos, BlockState state, int flags, int depth) {
 		if (pos.m_123342_() < MIN_Y || pos.m_123342_() >= m_151558_())
 			return false;
 		BlockPos at = key(pos);
@@ -155,27 +163,32 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 			}
 		}
 		newBlock.m_6807_(state, this, at, old, false);
+		if (m_8055_(at) != state)
+			return true;
 		if ((flags & 2) != 0)
 			blockUpdates.add(new BlockUpdateRecord(at, old, state, flags));
-		if ((flags & 1) != 0 && depth > 0) {
-			for (Direction d : Direction.values()) {
+		if ((flags & 1) != 0)
+			for (Direction d : NEIGHBOUR_ORDER) {
 				BlockPos n = at.m_121945_(d);
 				BlockState ns = m_8055_(n);
-				ns.m_60734_().m_6861_(ns, this, n, newBlock, at, false);
+				ns.m_60734_().m_6861_(ns, this, n, oldBlock, at, false);
 			}
-			for (Direction d : Direction.values()) {
-				BlockPos n = at.m_121945_(d);
-				BlockState ns = m_8055_(n);
-				BlockState updated = ns.m_60734_().m_7417_(ns, d.m_122424_(), m_8055_(at), this, n, at);
-				if (updated.equals(ns))
-					continue;
-				if (updated.m_60795_() && !f_46443_)
-					destroyBlock(n, (flags & 32) == 0, depth - 1);
-				else
-					setBlock(n, updated, flags, depth - 1);
-			}
-		}
+		if ((flags & 16) == 0 && depth > 0)
+			for (Direction d : SHAPE_ORDER)
+				m_213683_(d.m_122424_(), state, at.m_121945_(d), at, flags & -34, depth - 1);
 		return true;
+	}
+
+	/** Shape update of the block at pos from its neighbour on the given side; the result is written back, air destroying it. */
+	public void m_213683_(Direction direction, BlockState neighbourState, BlockPos pos, BlockPos neighbourPos, int flags, int depth) {
+		BlockState state = m_8055_(pos);
+		BlockState updated = state.m_60734_().m_7417_(state, direction, neighbourState, this, pos, neighbourPos);
+		if (updated == state)
+			return;
+		if (!updated.m_60795_())
+			m_6933_(pos, updated, flags & -33, depth);
+		else if (!f_46443_)
+			m_7740_(pos, (flags & 32) == 0, null, depth);
 	}
 
 	/** What a broken or removed block leaves behind: water for a block holding a water source, else air. */
@@ -186,18 +199,17 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
-		return destroyBlock(pos, drop, 512);
+		return m_7740_(pos, drop, null, 512);
 	}
 
-	/** A shape update that turns a block to air destroys it this way on the server, with drops unless flag 32 is set. */
-	protected boolean destroyBlock(BlockPos pos, boolean drop, int depth) {
+	public boolean m_7740_(BlockPos pos, boolean drop, @Nullable Entity breaker, int depth) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_())
 			return false;
 		m_46796_(2001, pos, Block.m_49956_(state));
 		if (drop)
 			Block.dropResources(state, this, key(pos));
-		return setBlock(pos, remainder(state), 3, depth);
+		return m_6933_(pos, remainder(state), 3, depth);
 	}
 
 	@Override

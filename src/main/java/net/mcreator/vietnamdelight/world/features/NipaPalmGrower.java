@@ -39,7 +39,7 @@ public class NipaPalmGrower {
 				world.m_7731_(stalk.m_7494_(), VietnamDelightModBlocks.NIPA_FROND.get().m_49966_(), 3);
 		}
 		BlockState ground = world.m_8055_(basePos);
-		world.m_7731_(basePos, (ground.m_60713_(Blocks.f_220864_) ? VietnamDelightModBlocks.MUDDY_NIPA_ROOTS : VietnamDelightModBlocks.NIPA_ROOTS).get().m_49966_(), 2);
+		world.m_7731_(basePos, (ground.m_60713_(Blocks.f_220864_) ? VietnamDelightModBlocks.MUDDY_NIPA_ROOTS : VietnamDelightModBlocks.NIPA_ROOTS).get().m_49966_(), 18);
 		return true;
 	}
 
