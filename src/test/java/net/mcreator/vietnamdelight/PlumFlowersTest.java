@@ -82,10 +82,10 @@ class PlumFlowersTest extends ModTest {
 		BlockPos hang = pos.m_7918_(3, 0, 0);
 		useOn(player, stack, hang.m_7494_(), Direction.DOWN);
 		assertEquals(Direction.DOWN, level.m_8055_(hang).m_61143_(PlumFlowersBlock.FACING));
-		BlockPos poppy = new BlockPos(0, 70, 5);
-		set(poppy, Blocks.f_50074_.m_49966_());
-		assertEquals(InteractionResult.FAIL, useOn(player, stack, poppy, Direction.EAST));
-		assertTrue(level.m_46859_(poppy.m_121945_(Direction.EAST)));
+		BlockPos sapling = new BlockPos(0, 70, 5);
+		set(sapling, Blocks.f_50746_.m_49966_());
+		assertEquals(InteractionResult.FAIL, useOn(player, stack, sapling, Direction.EAST));
+		assertTrue(level.m_46859_(sapling.m_121945_(Direction.EAST)));
 		level.m_7731_(pos.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
 		assertTrue(level.m_46859_(pos));
 		assertEquals(0, itemsDropped().size());

@@ -45,7 +45,7 @@ public class Blocks {
 	public static final Block f_49999_ = OAK_LOG;
 	public static final Block f_50002_ = JUNGLE_LOG;
 	public static final Block OAK_LEAVES = register("oak_leaves", new LeavesBlock(Properties.m_284310_().m_60978_(0.2F).m_60977_().m_60955_().m_60918_(SoundType.f_56740_)));
-	public static final Block f_50074_ = register("poppy", new BushBlock(Properties.m_284310_().m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
+	public static final Block f_50074_ = register("gold_block", new Block(Properties.m_284310_().m_60913_(3.0F, 6.0F).m_60918_(SoundType.f_56743_)));
 	public static final Block f_152588_ = register("pointed_dripstone", new Block(Properties.m_284310_().m_60913_(1.5F, 3.0F).m_60955_()));
 	public static final Block f_50256_ = register("cauldron", new Block(Properties.m_284310_().m_60978_(2.0F).m_60955_()));
 	public static final Block f_152476_ = register("water_cauldron", new Block(Properties.m_284310_().m_60978_(2.0F).m_60955_()));

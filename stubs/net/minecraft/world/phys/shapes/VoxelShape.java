@@ -22,7 +22,7 @@ public class VoxelShape {
 		return new VoxelShape(moved);
 	}
 
-	public boolean isEmpty() {
+	public boolean m_83281_() {
 		return boxes.isEmpty();
 	}
 

@@ -107,4 +107,15 @@ class FloweringLeavesTest extends ModTest {
 		assertTrue(level.m_8055_(top).m_60795_());
 		assertTrue(level.m_8055_(top.m_7495_()).m_60795_());
 	}
+
+	@Test
+	void boneMealOnABanyanRootTipGrowsTheRoot() {
+		BlockPos top = leaf.m_7495_();
+		set(leaf, Blocks.STONE.m_49966_());
+		set(top, VietnamDelightModBlocks.BANYAN_ROOTS);
+		fixRandom(0.5, 1);
+		assertTrue(useBoneMeal(top));
+		assertSame(VietnamDelightModBlocks.BANYAN_ROOTS_PLANT.get(), block(top.m_7495_()));
+		assertSame(VietnamDelightModBlocks.BANYAN_ROOTS.get(), block(top.m_6625_(2)));
+	}
 }
