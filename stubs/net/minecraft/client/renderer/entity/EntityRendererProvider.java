@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -25,6 +26,10 @@ public interface EntityRendererProvider<T extends Entity> {
 			baked.add(layer);
 			Supplier<LayerDefinition> definition = LayerDefinitions.DEFINITIONS.get(layer);
 			return definition == null ? ModelPart.empty() : definition.get().bakeRoot();
+		}
+
+		public ItemRenderer m_174025_() {
+			return Minecraft.m_91087_().m_91291_();
 		}
 	}
 }

@@ -1,19 +1,25 @@
 package net.mcreator.vietnamdelight.entity;
 
+import net.mcreator.vietnamdelight.init.VietnamDelightModItems;
 import net.mcreator.vietnamdelight.init.VietnamDelightModParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
  * A released sky lantern: it rises a little every tick, trailing lantern cloud puffs and
  * flickering, until it burns out.
  */
-public class SkyLanternsEntity extends Entity {
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class SkyLanternsEntity extends Entity implements ItemSupplier {
 	private static final double RISE_PER_TICK = 0.05;
 	private static final int BURN_TICKS = 1200;
 
@@ -24,6 +30,12 @@ public class SkyLanternsEntity extends Entity {
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(VietnamDelightModItems.SKY_LANTERN.get());
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import net.mcreator.vietnamdelight.client.renderer.CeramicClayPotRenderer;
 import net.mcreator.vietnamdelight.client.renderer.CeramicPlateRenderer;
 import net.mcreator.vietnamdelight.client.renderer.CondimentCaddyRenderer;
 import net.mcreator.vietnamdelight.client.renderer.JadeRabbitRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -26,6 +27,7 @@ public class VietnamDelightModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		event.registerEntityRenderer(VietnamDelightModEntities.BANANA_BOATE.get(), BananaBoateRenderer::new);
 		event.registerEntityRenderer(VietnamDelightModEntities.JADE_RABBIT.get(), JadeRabbitRenderer::new);
+		event.registerEntityRenderer(VietnamDelightModEntities.SKY_LANTERNS.get(), ThrownItemRenderer::new);
 		event.registerBlockEntityRenderer(VietnamDelightModBlockEntities.CERAMIC_CLAY_POT.get(), CeramicClayPotRenderer::new);
 		event.registerBlockEntityRenderer(VietnamDelightModBlockEntities.CERAMIC_PLATE.get(), CeramicPlateRenderer::new);
 		event.registerBlockEntityRenderer(VietnamDelightModBlockEntities.CONDIMENT_CADDY.get(), CondimentCaddyRenderer::new);
