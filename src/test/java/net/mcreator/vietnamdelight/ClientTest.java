@@ -8,11 +8,15 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.vietnamdelight.entity.SkyLanternsEntity;
 import net.mcreator.vietnamdelight.init.VietnamDelightModEntities;
 import net.mcreator.vietnamdelight.init.VietnamDelightModItems;
+import net.mcreator.vietnamdelight.init.VietnamDelightModParticleTypes;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 /** Issue 16: what the client shows of the jobs: the sky lantern, the banyan leaf and chúc mừng particles, the clay pot's screen. */
@@ -25,5 +29,22 @@ class ClientTest extends ModTest {
 		renderer.m_7392_(lantern, 0, 0, new PoseStack(), new MultiBufferSource.Recorder(), 0);
 		List<ItemRenderer.Rendered> drawn = Minecraft.m_91087_().m_91291_().rendered;
 		assertSame(VietnamDelightModItems.SKY_LANTERN.get(), drawn.get(drawn.size() - 1).stack().m_41720_());
+	}
+
+	@Test
+	void aBanyanLeafFallsAndAChucmungPointStaysWhereItIsSent() {
+		ParticleEngine engine = Minecraft.m_91087_().particleEngine;
+		Minecraft.m_91087_().f_91073_.m_7106_(VietnamDelightModParticleTypes.BANYAN_LEAF.get(), 0.5, 80, 0.5, 0.03, -0.02, 0);
+		Minecraft.m_91087_().f_91073_.m_7106_(VietnamDelightModParticleTypes.CHUCMUNGPARTICLE.get(), 0.5, 94, 0.5, 0, 0, 0);
+		List<Particle> made = engine.particles.subList(engine.particles.size() - 2, engine.particles.size());
+		Particle leaf = made.get(0), point = made.get(1);
+		for (int i = 0; i < 3; i++)
+			engine.tick();
+		assertEquals(80 - 3 * 0.02, leaf.getPos().f_82480_, 1e-9);
+		assertTrue(leaf.getPos().f_82479_ > 0.5);
+		assertEquals(new Vec3(0.5, 94, 0.5), point.getPos());
+		engine.tick();
+		assertTrue(leaf.isAlive());
+		assertFalse(point.isAlive());
 	}
 }
