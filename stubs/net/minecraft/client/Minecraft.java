@@ -5,16 +5,19 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 
-/** The client singleton: its level, item renderer, colour registries and particle engine. */
+/** The client singleton: its level, open screen, item renderer, colour registries and particle engine. */
 public class Minecraft {
 	private static Minecraft instance;
 
 	@Nullable
 	public ClientLevel f_91073_;
+	@Nullable
+	public Screen f_91080_;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	/** Stand-in: the colour registries the colour-handler events fill. */
 	public final BlockColors blockColors = new BlockColors();
@@ -26,6 +29,10 @@ public class Minecraft {
 		if (instance == null)
 			instance = new Minecraft();
 		return instance;
+	}
+
+	public void m_91152_(@Nullable Screen screen) {
+		f_91080_ = screen;
 	}
 
 	public ItemRenderer m_91291_() {

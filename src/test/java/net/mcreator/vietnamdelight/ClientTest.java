@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import net.mcreator.vietnamdelight.block.entity.CeramicClayPotBlockEntity;
+import net.mcreator.vietnamdelight.client.gui.CeramicClayPotGuiScreen;
 import net.mcreator.vietnamdelight.entity.SkyLanternsEntity;
+import net.mcreator.vietnamdelight.init.VietnamDelightModBlocks;
 import net.mcreator.vietnamdelight.init.VietnamDelightModEntities;
 import net.mcreator.vietnamdelight.init.VietnamDelightModItems;
 import net.mcreator.vietnamdelight.init.VietnamDelightModParticleTypes;
@@ -16,7 +19,11 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.items.SlotItemHandler;
+import net.minecraftforge.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
 
 /** Issue 16: what the client shows of the jobs: the sky lantern, the banyan leaf and chúc mừng particles, the clay pot's screen. */
@@ -46,5 +53,17 @@ class ClientTest extends ModTest {
 		engine.tick();
 		assertTrue(leaf.isAlive());
 		assertFalse(point.isAlive());
+	}
+
+	@Test
+	void openingThePotOnTheClientShowsItsScreenAroundItsSlots() {
+		BlockPos pos = new BlockPos(0, 64, 0);
+		set(pos, VietnamDelightModBlocks.CERAMIC_CLAY_POT);
+		ServerPlayer player = player();
+		rightClick(player, pos);
+		CeramicClayPotGuiScreen screen = assertInstanceOf(CeramicClayPotGuiScreen.class, Minecraft.m_91087_().f_91080_);
+		assertSame(NetworkHooks.getClientMenu(player), screen.m_6262_());
+		assertSame(((CeramicClayPotBlockEntity) level.m_7702_(pos)).getItems(), ((SlotItemHandler) screen.m_6262_().f_38839_.get(6)).getItemHandler());
+		assertEquals("Ceramic Clay Pot", screen.m_96636_().getString());
 	}
 }
