@@ -4,12 +4,12 @@ package net.minecraft.tags;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
-/** Block tags the mod reads; ids follow the meaning read at the call sites. Members are added by whoever declares the blocks. */
+/** The game's block tags the mod reads: members are the game's own blocks' (see Blocks) and those the mod's tag files add at load. */
 public class BlockTags {
 	public static final TagKey<Block> f_13106_ = of("logs");
-	public static final TagKey<Block> f_13035_ = of("hanging_root_support");
-	public static final TagKey<Block> f_144274_ = of("lotus_ground_a");
-	public static final TagKey<Block> f_13029_ = of("lotus_ground_b");
+	public static final TagKey<Block> f_13035_ = of("leaves");
+	public static final TagKey<Block> f_144274_ = of("dirt");
+	public static final TagKey<Block> f_13029_ = of("sand");
 
 	private static TagKey<Block> of(String path) {
 		return new TagKey<>(new ResourceLocation("minecraft", path));

@@ -11,6 +11,8 @@ import javax.annotation.Nullable;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.fml.loading.HostData;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** Stand-in: particle providers by particle type, and the live particles they made. */
 public class ParticleEngine {
@@ -29,7 +31,9 @@ public class ParticleEngine {
 		providers.put(type, provider);
 	}
 
+	/** Refuses a type without a particle description, whose sprite set would stay empty. */
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		HostData.requireParticleDescription(ForgeRegistries.PARTICLE_TYPES.getKey(type));
 		providers.put(type, registration.create(SpriteSet.frames(SPRITE_FRAMES)));
 	}
 

@@ -65,7 +65,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * The host's loader: loads the mod the way Forge does, as the client. Reads the mod id from META-INF/mods.toml, finds
  * the {@code @Mod} class, the {@code @Mod.EventBusSubscriber} classes and the {@code @JeiPlugin} classes among the built
  * classes under net/mcreator, subscribes, builds the mod, fires the registry events (blocks, items, the rest), entity
- * attributes, common setup, loads the recipe data files, the client setup events and the pack finders, and runs the JEI
+ * attributes, common setup, loads the recipe and other data files ({@link HostData}), the client setup events and the pack finders, and runs the JEI
  * plugins.
  */
 public final class HostLauncher {
@@ -182,6 +182,7 @@ public final class HostLauncher {
 		modBus.post(new EntityAttributeCreationEvent(attributes));
 		postSetup(modBus, new FMLCommonSetupEvent());
 		loadRecipes(modRoot);
+		HostData.load(modRoot);
 
 		if (dist == Dist.CLIENT) {
 			postSetup(modBus, new FMLClientSetupEvent());

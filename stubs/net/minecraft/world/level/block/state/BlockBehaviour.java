@@ -1,7 +1,6 @@
 // Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
@@ -16,7 +15,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -39,6 +37,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.fml.loading.HostData;
 
 /** Block behaviour: the properties a block was built with and the hooks the level calls. */
 public abstract class BlockBehaviour {
@@ -338,13 +337,9 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
-	/** Drops when broken: no loot tables here, so one item of the block's own item when it has one. */
+	/** Drops when broken: what the block's loot table gives, nothing without one. */
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		List<ItemStack> drops = new ArrayList<>();
-		Item item = Item.BY_BLOCK.get(self());
-		if (item != null)
-			drops.add(new ItemStack(item));
-		return drops;
+		return HostData.drops(self(), state, builder.m_287258_().f_46441_);
 	}
 
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbourBlock, BlockPos fromPos, boolean moving) {

@@ -12,4 +12,10 @@ public class BlockStateProperties {
 	public static final DirectionProperty f_61374_ = DirectionProperty.m_61546_("facing", Direction.Plane.HORIZONTAL);
 	/** Double-block half. */
 	public static final EnumProperty<DoubleBlockHalf> f_61401_ = EnumProperty.of("half", DoubleBlockHalf.class);
+	/** Slab type. */
+	public static final EnumProperty<SlabType> f_61397_ = EnumProperty.of("type", SlabType.class);
+	/** Leaves' distance to a log. */
+	public static final IntegerProperty f_61414_ = IntegerProperty.m_61631_("distance", 1, 7);
+	/** Leaves placed by a player, which never decay. */
+	public static final BooleanProperty f_61447_ = BooleanProperty.m_61465_("persistent");
 }
