@@ -2,10 +2,13 @@
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,6 +45,7 @@ public final class HostData {
 	private HostData() {
 	}
 
+	/** Reads every data/<namespace>/<kind>/<path>.json under the mod's root, by kind (tags/blocks, worldgen/placed_feature, ...). */
 	static void load(Path modRoot) throws IOException {
 		Path data = modRoot.resolve("data");
 		if (!Files.isDirectory(data))
@@ -54,7 +58,10 @@ public final class HostData {
 		for (Path file : files) {
 			Path rel = data.relativize(file);
 			String path = rel.subpath(1, rel.getNameCount()).toString().replace('\\', '/');
-			String kind = path.startsWith("worldgen/") || path.startsWith("forge/") || path.startsWith("tags/") ? path.substring(0, path.indexOf('/', path.indexOf('/') + 1)) : path.substring(0, path.indexOf('/'));
+			int cut = path.indexOf('/');
+			if (path.startsWith("worldgen/") || path.startsWith("forge/") || path.startsWith("tags/"))
+				cut = path.indexOf('/', cut + 1);
+			String kind = path.substring(0, cut);
 			String name = path.substring(kind.length() + 1, path.length() - ".json".length());
 			byKind.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(new ResourceLocation(rel.getName(0).toString(), name), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
 		}
@@ -89,7 +96,7 @@ public final class HostData {
 	}
 
 	/** Keeps what each file of the kind names under the member, refusing a name outside the known ones. */
-	private static void names(Map<String, Map<ResourceLocation, JsonObject>> byKind, String kind, String member, java.util.Collection<ResourceLocation> known) {
+	private static void names(Map<String, Map<ResourceLocation, JsonObject>> byKind, String kind, String member, Collection<ResourceLocation> known) {
 		byKind.getOrDefault(kind, Map.of()).forEach((id, json) -> {
 			List<ResourceLocation> named = new ArrayList<>();
 			JsonElement value = json.get(member);
@@ -168,9 +175,9 @@ public final class HostData {
 	public static void requireParticleDescription(ResourceLocation type) {
 		String path = "assets/" + type.m_135827_() + "/particles/" + type.m_135815_() + ".json";
 		JsonObject description = null;
-		try (var in = HostData.class.getClassLoader().getResourceAsStream(path)) {
+		try (InputStream in = HostData.class.getClassLoader().getResourceAsStream(path)) {
 			if (in != null)
-				description = JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+				description = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}

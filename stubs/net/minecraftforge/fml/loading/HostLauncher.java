@@ -65,8 +65,8 @@ import net.minecraftforge.registries.RegisterEvent;
  * The host's loader: loads the mod the way Forge does, as the client. Reads the mod id from META-INF/mods.toml, finds
  * the {@code @Mod} class, the {@code @Mod.EventBusSubscriber} classes and the {@code @JeiPlugin} classes among the built
  * classes under net/mcreator, subscribes, builds the mod, fires the registry events (blocks, items, the rest), entity
- * attributes, common setup, loads the recipe and other data files ({@link HostData}), the client setup events and the pack finders, and runs the JEI
- * plugins.
+ * attributes, common setup, loads the recipe and other data files ({@link HostData}), the client setup events and the
+ * pack finders, and runs the JEI plugins.
  */
 public final class HostLauncher {
 	private static final String SCANNED = "net/mcreator";
