@@ -17,7 +17,7 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.defaultValue = defaultValue;
 	}
 
-	public static <E> NonNullList<E> create() {
+	public static <E> NonNullList<E> m_122779_() {
 		return new NonNullList<>(new ArrayList<>(), null);
 	}
 

@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 
 /** Writes and reads game values over a netty ByteBuf; reads must follow the order of the writes. */
 public class FriendlyByteBuf {
@@ -116,8 +117,39 @@ public class FriendlyByteBuf {
 		return BlockPos.of(readLong());
 	}
 
+	/** Writes an int in groups of seven bits, low first, the high bit marking that more follow. */
+	public FriendlyByteBuf m_130130_(int value) {
+		while ((value & ~0x7F) != 0) {
+			source.writeByte(value & 0x7F | 0x80);
+			value >>>= 7;
+		}
+		source.writeByte(value);
+		return this;
+	}
+
+	public int m_130242_() {
+		int value = 0, shift = 0;
+		byte b;
+		do {
+			b = source.readByte();
+			value |= (b & 0x7F) << shift;
+			shift += 7;
+		} while ((b & 0x80) != 0);
+		return value;
+	}
+
+	/** Writes a stack (item, count and tag), or an empty marker. */
+	public FriendlyByteBuf m_130055_(ItemStack stack) {
+		writeBoolean(!stack.m_41619_());
+		return stack.m_41619_() ? this : m_130079_(stack.m_41739_(new CompoundTag()));
+	}
+
+	public ItemStack m_130267_() {
+		return readBoolean() ? ItemStack.m_41712_(m_130260_()) : ItemStack.f_41583_;
+	}
+
 	/** Writes a compound, or a null marker. */
-	public FriendlyByteBuf writeNbt(@Nullable CompoundTag tag) {
+	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
 		writeBoolean(tag != null);
 		if (tag != null) {
 			try (ByteBufOutputStream out = new ByteBufOutputStream(source)) {
@@ -130,7 +162,7 @@ public class FriendlyByteBuf {
 	}
 
 	@Nullable
-	public CompoundTag readNbt() {
+	public CompoundTag m_130260_() {
 		if (!readBoolean())
 			return null;
 		try (ByteBufInputStream in = new ByteBufInputStream(source)) {

@@ -3,17 +3,17 @@ package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Numbered item slots. Only m_6836_ (set) is the host's name; size and get are stand-in names. */
+/** Numbered item slots. */
 public interface Container {
-	int getContainerSize();
+	int m_6643_();
 
-	ItemStack getItem(int slot);
+	ItemStack m_8020_(int slot);
 
 	void m_6836_(int slot, ItemStack stack);
 
 	default boolean isEmpty() {
-		for (int i = 0; i < getContainerSize(); i++)
-			if (!getItem(i).m_41619_())
+		for (int i = 0; i < m_6643_(); i++)
+			if (!m_8020_(i).m_41619_())
 				return false;
 		return true;
 	}

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.sounds.SoundEvent;
@@ -45,7 +46,16 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		m_8097_();
 	}
+
+	/** Defines the entity's synched data; run once from the constructor. */
+	protected abstract void m_8097_();
+
+	/** Reads and writes the entity's own save data (the stand-in saves no entities itself). */
+	protected abstract void m_7378_(CompoundTag tag);
+
+	protected abstract void m_7380_(CompoundTag tag);
 
 	public EntityType<?> getType() {
 		return type;

@@ -1,6 +1,7 @@
 // Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -30,6 +31,18 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
 	}
 
 	// Health

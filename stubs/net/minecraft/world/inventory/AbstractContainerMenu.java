@@ -10,7 +10,7 @@ public abstract class AbstractContainerMenu {
 	public final int containerId;
 	@Nullable
 	private final MenuType<?> menuType;
-	public final NonNullList<Slot> f_38839_ = NonNullList.create();
+	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 
 	protected AbstractContainerMenu(int containerId) {
 		this(null, containerId);

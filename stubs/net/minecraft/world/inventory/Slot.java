@@ -15,7 +15,7 @@ public class Slot {
 	}
 
 	public ItemStack m_7993_() {
-		return container.getItem(slot);
+		return container.m_8020_(slot);
 	}
 
 	public int getContainerSlot() {

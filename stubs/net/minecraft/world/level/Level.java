@@ -370,6 +370,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return recipeManager;
 	}
 
+	/** Test helper: gives the level other recipes, such as those a client received. */
 	public void setRecipeManager(RecipeManager recipeManager) {
 		this.recipeManager = recipeManager;
 	}

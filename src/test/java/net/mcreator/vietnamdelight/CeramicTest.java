@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import io.netty.buffer.Unpooled;
 import mezz.jei.api.gui.builder.RecordingLayoutBuilder;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import net.mcreator.vietnamdelight.block.CeramicClayBlockBlock;
@@ -24,6 +25,7 @@ import net.mcreator.vietnamdelight.jei.ModJEIRecipeTypes;
 import net.mcreator.vietnamdelight.world.inventory.CeramicClayPotGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -32,6 +34,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -102,6 +106,23 @@ class CeramicTest extends ModTest {
 		assertTrue(slot(pot, 0).m_41619_());
 		ticks(time);
 		assertEquals(2, slot(pot, 6).m_41613_());
+	}
+
+	@Test
+	void recipesWrittenToTheNetworkAndReadBackCookTheSame() {
+		RecipeSerializer<CeramicClayPotRecipe> serializer = ModRecipeTypes.CERAMIC_CLAY_POT_SERIALIZER.get();
+		RecipeManager received = new RecipeManager();
+		for (CeramicClayPotRecipe sent : RecipeManager.GAME.m_44013_(CeramicClayPotRecipe.Type.INSTANCE)) {
+			assertSame(serializer, sent.m_7707_());
+			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			serializer.m_6178_(buffer, sent);
+			CeramicClayPotRecipe read = serializer.m_8005_(sent.m_6423_(), buffer);
+			assertEquals(0, buffer.readableBytes());
+			assertEquals(sent.m_6423_(), read.m_6423_());
+			received.add(read);
+		}
+		level.setRecipeManager(received);
+		aLiddedPotCooksEachDataRecipe("lotus_seed_sweet_soup", 300, "lotus_seeds lotus_seeds molasses");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 // Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
 package net.minecraft.world.entity.item;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -19,6 +20,18 @@ public class FallingBlockEntity extends Entity {
 
 	public FallingBlockEntity(EntityType<? extends FallingBlockEntity> type, Level level) {
 		super(type, level);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
 	}
 
 	public BlockState getBlockState() {

@@ -1,6 +1,7 @@
 // Part of the stand-in for the host (Minecraft 1.20.1, Forge, JEI); not the real game.
 package net.minecraft.world.entity.item;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -20,6 +21,18 @@ public class ItemEntity extends Entity {
 		this(EntityType.ITEM, level);
 		m_6034_(x, y, z);
 		item = stack;
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
 	}
 
 	public ItemStack getItem() {

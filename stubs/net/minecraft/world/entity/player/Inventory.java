@@ -49,7 +49,7 @@ public class Inventory implements Container {
 
 	/** Merges into slot i when it holds the same item and tag; true when the stack is used up. */
 	private boolean mergeInto(int slot, ItemStack stack, int max) {
-		ItemStack there = getItem(slot);
+		ItemStack there = m_8020_(slot);
 		if (!there.m_41619_() && ItemStack.m_150942_(there, stack) && there.m_41613_() < max) {
 			int move = Math.min(stack.m_41613_(), max - there.m_41613_());
 			there.m_41769_(move);
@@ -60,19 +60,19 @@ public class Inventory implements Container {
 
 	public int countItem(Item item) {
 		int count = 0;
-		for (int i = 0; i < getContainerSize(); i++)
-			if (getItem(i).m_150930_(item))
-				count += getItem(i).m_41613_();
+		for (int i = 0; i < m_6643_(); i++)
+			if (m_8020_(i).m_150930_(item))
+				count += m_8020_(i).m_41613_();
 		return count;
 	}
 
 	@Override
-	public int getContainerSize() {
+	public int m_6643_() {
 		return INVENTORY_SIZE + 4 + 1;
 	}
 
 	@Override
-	public ItemStack getItem(int slot) {
+	public ItemStack m_8020_(int slot) {
 		return slot < INVENTORY_SIZE ? items.get(slot) : slot < INVENTORY_SIZE + 4 ? armor.get(slot - INVENTORY_SIZE) : offhand.get(0);
 	}
 

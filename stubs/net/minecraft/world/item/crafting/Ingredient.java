@@ -3,6 +3,7 @@ package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
 import java.util.function.Predicate;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
@@ -29,6 +30,20 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public boolean isEmpty() {
 		return items.length == 0;
+	}
+
+	/** Writes the count of its items, then each item stack. */
+	public void m_43923_(FriendlyByteBuf buffer) {
+		buffer.m_130130_(items.length);
+		for (ItemStack stack : items)
+			buffer.m_130055_(stack);
+	}
+
+	public static Ingredient m_43940_(FriendlyByteBuf buffer) {
+		ItemStack[] items = new ItemStack[buffer.m_130242_()];
+		for (int i = 0; i < items.length; i++)
+			items[i] = buffer.m_130267_();
+		return new Ingredient(items);
 	}
 
 	@Override

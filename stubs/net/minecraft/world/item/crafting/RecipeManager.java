@@ -33,7 +33,7 @@ public class RecipeManager {
 	/** The first recipe of the type that matches the container. */
 	public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C container, Level level) {
 		for (T recipe : m_44013_(type))
-			if (recipe.matches(container, level))
+			if (recipe.m_5818_(container, level))
 				return Optional.of(recipe);
 		return Optional.empty();
 	}

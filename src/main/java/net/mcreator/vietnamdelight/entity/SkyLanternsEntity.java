@@ -1,6 +1,7 @@
 package net.mcreator.vietnamdelight.entity;
 
 import net.mcreator.vietnamdelight.init.VietnamDelightModParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
@@ -19,6 +20,21 @@ public class SkyLanternsEntity extends Entity {
 
 	public SkyLanternsEntity(EntityType<SkyLanternsEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	/** The burn time so far is saved with the lantern, so a reloaded lantern still burns out on time. */
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		this.f_19797_ = tag.m_128451_("Age");
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		tag.m_128405_("Age", this.f_19797_);
 	}
 
 	@Override
