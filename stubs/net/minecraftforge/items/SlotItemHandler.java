@@ -19,6 +19,12 @@ public class SlotItemHandler extends Slot {
 		return itemHandler.getStackInSlot(getContainerSlot());
 	}
 
+	@Override
+	public void m_5852_(ItemStack stack) {
+		((ItemStackHandler) itemHandler).setStackInSlot(getContainerSlot(), stack);
+		m_6654_();
+	}
+
 	public IItemHandler getItemHandler() {
 		return itemHandler;
 	}

@@ -18,6 +18,27 @@ public class Slot {
 		return container.m_8020_(slot);
 	}
 
+	public boolean m_6657_() {
+		return !m_7993_().m_41619_();
+	}
+
+	public void m_5852_(ItemStack stack) {
+		container.m_6836_(slot, stack);
+		m_6654_();
+	}
+
+	/** Marks the slot changed; the stand-in's containers keep no change count. */
+	public void m_6654_() {
+	}
+
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	public int m_5866_(ItemStack stack) {
+		return Math.min(64, stack.m_41741_());
+	}
+
 	public int getContainerSlot() {
 		return slot;
 	}

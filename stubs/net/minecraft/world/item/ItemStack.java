@@ -71,6 +71,16 @@ public final class ItemStack {
 		m_41769_(-amount);
 	}
 
+	/** Takes up to amount items off this stack into a new one. */
+	public ItemStack m_41620_(int amount) {
+		int n = Math.min(amount, m_41613_());
+		ItemStack part = m_41777_();
+		if (!part.m_41619_())
+			part.count = n;
+		m_41774_(n);
+		return part;
+	}
+
 	public boolean m_150930_(Item other) {
 		return m_41720_() == other;
 	}
