@@ -14,10 +14,7 @@ public interface IRecipeCategory<T> {
 
 	Component getTitle();
 
-	@Nullable
-	default IDrawable getBackground() {
-		return null;
-	}
+	IDrawable getBackground();
 
 	@Nullable
 	IDrawable getIcon();

@@ -23,8 +23,11 @@ public abstract class GrowingPlantBlock extends Block {
 		this.scheduleFluidTicks = scheduleFluidTicks;
 	}
 
-	/** Stand-in: whether the block belongs to this plant (its head or body). */
-	protected abstract boolean isPartOfPlant(Block block);
+	/** The tip block. */
+	protected abstract GrowingPlantHeadBlock m_7272_();
+
+	/** The body block. */
+	protected abstract Block m_7777_();
 
 	/** Held by the block it grows away from: another part of the plant or a sturdy face. */
 	@Override
@@ -32,7 +35,7 @@ public abstract class GrowingPlantBlock extends Block {
 		Direction toSupport = growthDirection.m_122424_();
 		BlockPos supportPos = pos.m_121945_(toSupport);
 		BlockState support = level.m_8055_(supportPos);
-		return isPartOfPlant(support.m_60734_()) || support.m_60783_(level, supportPos, growthDirection);
+		return support.m_60713_(m_7272_()) || support.m_60713_(m_7777_()) || support.m_60783_(level, supportPos, growthDirection);
 	}
 
 	@Override

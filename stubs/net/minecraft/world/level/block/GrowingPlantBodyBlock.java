@@ -14,12 +14,9 @@ public abstract class GrowingPlantBodyBlock extends GrowingPlantBlock {
 		super(properties, growthDirection, shape, scheduleFluidTicks);
 	}
 
-	/** The tip block. */
-	protected abstract GrowingPlantHeadBlock m_7272_();
-
 	@Override
-	protected boolean isPartOfPlant(Block block) {
-		return block == this || block == m_7272_();
+	protected Block m_7777_() {
+		return this;
 	}
 
 	@Override

@@ -28,12 +28,9 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock {
 	/** How many blocks one bone-meal use grows. */
 	protected abstract int m_213627_(RandomSource random);
 
-	/** The body block. */
-	protected abstract Block m_7777_();
-
 	@Override
-	protected boolean isPartOfPlant(Block block) {
-		return block == this || block == m_7777_();
+	protected GrowingPlantHeadBlock m_7272_() {
+		return this;
 	}
 
 	@Override
