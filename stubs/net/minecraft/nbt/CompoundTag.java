@@ -74,11 +74,11 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.longValue() : 0L;
 	}
 
-	public void putFloat(String key, float value) {
+	public void m_128350_(String key, float value) {
 		values.put(key, value);
 	}
 
-	public float getFloat(String key) {
+	public float m_128457_(String key) {
 		return values.get(key) instanceof Number n ? n.floatValue() : 0F;
 	}
 
@@ -90,7 +90,7 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0D;
 	}
 
-	public void remove(String key) {
+	public void m_128473_(String key) {
 		values.remove(key);
 	}
 

@@ -19,7 +19,7 @@ public class ParticleEngine {
 
 	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
-		ParticleProvider<T> create(SpriteSet sprites);
+		ParticleProvider<T> m_107419_(SpriteSet sprites);
 	}
 
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
@@ -30,7 +30,7 @@ public class ParticleEngine {
 	}
 
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		providers.put(type, registration.create(SpriteSet.frames(SPRITE_FRAMES)));
+		providers.put(type, registration.m_107419_(SpriteSet.frames(SPRITE_FRAMES)));
 	}
 
 	/** Makes a particle through the provider of the options' type (options that are their own type, as SimpleParticleType); null if none. */

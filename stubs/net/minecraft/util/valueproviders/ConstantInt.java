@@ -14,19 +14,7 @@ public class ConstantInt extends IntProvider {
 		return new ConstantInt(value);
 	}
 
-	public int getValue() {
-		return value;
-	}
-
-	public int sample(RandomSource random) {
-		return value;
-	}
-
-	public int getMinValue() {
-		return value;
-	}
-
-	public int getMaxValue() {
+	public int m_214085_(RandomSource random) {
 		return value;
 	}
 }

@@ -4,9 +4,5 @@ package net.minecraft.util.valueproviders;
 import net.minecraft.util.RandomSource;
 
 public abstract class IntProvider {
-	public abstract int sample(RandomSource random);
-
-	public abstract int getMinValue();
-
-	public abstract int getMaxValue();
+	public abstract int m_214085_(RandomSource random);
 }

@@ -39,7 +39,7 @@ public class EntityType<T extends Entity> {
 	/** A new entity of this kind in the level (not yet added to it); null when this kind cannot be made so. */
 	@Nullable
 	public T m_20615_(Level level) {
-		return factory == null ? null : factory.create(this, level);
+		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
 	public MobCategory getCategory() {
@@ -68,7 +68,7 @@ public class EntityType<T extends Entity> {
 
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> type, Level level);
+		T m_20721_(EntityType<T> type, Level level);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -228,7 +228,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 				continue;
 			BlockEntityTicker ticker = block.m_142354_(this, state, (BlockEntityType) e.getValue().getType());
 			if (ticker != null)
-				ticker.tick(this, e.getKey(), state, e.getValue());
+				ticker.m_155252_(this, e.getKey(), state, e.getValue());
 		}
 	}
 

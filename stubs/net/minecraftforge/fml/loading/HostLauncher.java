@@ -195,7 +195,7 @@ public final class HostLauncher {
 			List<RepositorySource> sources = new ArrayList<>();
 			modBus.post(new AddPackFindersEvent(type, sources::add));
 			for (RepositorySource source : sources)
-				source.loadPacks(packs::add);
+				source.m_7686_(packs::add);
 		}
 
 		if (dist == Dist.CLIENT) {

@@ -16,7 +16,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.TreeConfigurati
  */
 public class OffsetTreeFeature extends Feature<TreeConfiguration> {
 	public OffsetTreeFeature() {
-		super(TreeConfiguration.CODEC);
+		super(TreeConfiguration.f_68184_);
 	}
 
 	@Override
@@ -24,9 +24,9 @@ public class OffsetTreeFeature extends Feature<TreeConfiguration> {
 		WorldGenLevel level = context.m_159774_();
 		RandomSource random = context.m_225041_();
 		BlockPos origin = context.m_159777_();
-		TreeConfiguration config = context.config();
-		int height = config.trunkPlacer().getTreeHeight(random);
-		int radius = config.foliagePlacer().radius().sample(random);
+		TreeConfiguration config = context.m_159778_();
+		int height = config.f_68190_.m_226153_(random);
+		int radius = config.f_68189_.m_214117_(random, height);
 		for (int i = 0; i < height; i++) {
 			BlockState cell = level.m_8055_(origin.m_6630_(i));
 			if (!cell.m_60795_() && !cell.m_247087_())
@@ -34,7 +34,7 @@ public class OffsetTreeFeature extends Feature<TreeConfiguration> {
 		}
 		for (int i = 0; i < height; i++) {
 			BlockPos trunkPos = origin.m_6630_(i);
-			level.m_7731_(trunkPos, config.trunkProvider().getState(random, trunkPos), 3);
+			level.m_7731_(trunkPos, config.f_68185_.m_213972_(random, trunkPos), 3);
 		}
 		BlockPos top = origin.m_6630_(height - 1);
 		int reach = radius * radius + radius;
@@ -43,7 +43,7 @@ public class OffsetTreeFeature extends Feature<TreeConfiguration> {
 			int dy = leafPos.m_123342_() - top.m_123342_();
 			int dz = leafPos.m_123343_() - top.m_123343_();
 			if (dx * dx + dy * dy + dz * dz <= reach && level.m_8055_(leafPos).m_60795_())
-				level.m_7731_(leafPos, config.foliageProvider().getState(random, leafPos), 3);
+				level.m_7731_(leafPos, config.f_161213_.m_213972_(random, leafPos), 3);
 		}
 		return height > 0;
 	}

@@ -29,6 +29,6 @@ public class BlockColors {
 	/** Stand-in: the tint of the state, -1 (no tint) when no handler is registered. */
 	public int getColor(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex) {
 		BlockColor color = colors.get(state.m_60734_());
-		return color == null ? -1 : color.getColor(state, level, pos, tintIndex);
+		return color == null ? -1 : color.m_92566_(state, level, pos, tintIndex);
 	}
 }

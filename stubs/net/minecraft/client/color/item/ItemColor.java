@@ -5,5 +5,5 @@ import net.minecraft.world.item.ItemStack;
 
 @FunctionalInterface
 public interface ItemColor {
-	int getColor(ItemStack stack, int tintIndex);
+	int m_92671_(ItemStack stack, int tintIndex);
 }

@@ -28,6 +28,6 @@ public class ItemColors {
 	/** Stand-in: the tint of the stack, -1 (no tint) when no handler is registered. */
 	public int getColor(ItemStack stack, int tintIndex) {
 		ItemColor color = colors.get(stack.m_41720_());
-		return color == null ? -1 : color.getColor(stack, tintIndex);
+		return color == null ? -1 : color.m_92671_(stack, tintIndex);
 	}
 }

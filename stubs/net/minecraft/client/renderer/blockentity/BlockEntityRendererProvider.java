@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
 	/** Stand-in name: makes the renderer. */
-	BlockEntityRenderer<T> create(Context context);
+	BlockEntityRenderer<T> m_173570_(Context context);
 
 	class Context {
 	}

@@ -22,6 +22,6 @@ public class BlockEntityRenderers {
 	@Nullable
 	public static <T extends BlockEntity> BlockEntityRenderer<T> create(BlockEntityType<T> type) {
 		BlockEntityRendererProvider<T> provider = (BlockEntityRendererProvider<T>) PROVIDERS.get(type);
-		return provider == null ? null : provider.create(new BlockEntityRendererProvider.Context());
+		return provider == null ? null : provider.m_173570_(new BlockEntityRendererProvider.Context());
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.entity.Entity;
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
 	/** Stand-in name: makes the renderer. */
-	EntityRenderer<T> create(Context context);
+	EntityRenderer<T> m_174009_(Context context);
 
 	class Context {
 		/** Stand-in: the layers baked through this context, in order. */

@@ -22,6 +22,6 @@ public class EntityRenderers {
 	@Nullable
 	public static <T extends Entity> EntityRenderer<T> create(EntityType<T> type) {
 		EntityRendererProvider<T> provider = (EntityRendererProvider<T>) PROVIDERS.get(type);
-		return provider == null ? null : provider.create(new EntityRendererProvider.Context());
+		return provider == null ? null : provider.m_174009_(new EntityRendererProvider.Context());
 	}
 }

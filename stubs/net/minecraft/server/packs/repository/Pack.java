@@ -30,7 +30,7 @@ public class Pack {
 	/** Opens the pack to read its metadata; null when it has no pack.mcmeta. */
 	@Nullable
 	public static Pack m_245429_(String id, Component title, boolean required, ResourcesSupplier resources, PackType type, Position position, PackSource source) {
-		try (PackResources opened = resources.open(id)) {
+		try (PackResources opened = resources.m_247679_(id)) {
 			if (!opened.hasFile("pack.mcmeta"))
 				return null;
 		}
@@ -62,7 +62,7 @@ public class Pack {
 	}
 
 	public PackResources open() {
-		return resources.open(id);
+		return resources.m_247679_(id);
 	}
 
 	public enum Position {
@@ -71,6 +71,6 @@ public class Pack {
 
 	@FunctionalInterface
 	public interface ResourcesSupplier {
-		PackResources open(String id);
+		PackResources m_247679_(String id);
 	}
 }

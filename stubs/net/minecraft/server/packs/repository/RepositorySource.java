@@ -5,5 +5,5 @@ import java.util.function.Consumer;
 
 @FunctionalInterface
 public interface RepositorySource {
-	void loadPacks(Consumer<Pack> onLoad);
+	void m_7686_(Consumer<Pack> onLoad);
 }

@@ -12,11 +12,11 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.f_41583_);
-	public final Player player;
+	public final Player f_35978_;
 	public int selected;
 
 	public Inventory(Player player) {
-		this.player = player;
+		this.f_35978_ = player;
 	}
 
 	public ItemStack getSelected() {

@@ -27,7 +27,7 @@ public class TamarindSaplingBlock extends SaplingBlock {
 	@Override
 	public void m_222000_(ServerLevel world, BlockPos pos, BlockState state, RandomSource random) {
 		world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		if (!VietnamDelightModFeatures.TAMARIND_TREE.get().m_142674_(new FeaturePlaceContext<>(Optional.empty(), world, world.m_7726_().m_8481_(), random, pos, NoneFeatureConfiguration.INSTANCE)))
+		if (!VietnamDelightModFeatures.TAMARIND_TREE.get().m_142674_(new FeaturePlaceContext<>(Optional.empty(), world, world.m_7726_().m_8481_(), random, pos, NoneFeatureConfiguration.f_67816_)))
 			world.m_7731_(pos, state, 3);
 	}
 }

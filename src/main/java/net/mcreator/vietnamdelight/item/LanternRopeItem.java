@@ -47,7 +47,7 @@ public class LanternRopeItem extends Item {
 			tag.m_128365_(START, writePos(pos));
 			return InteractionResult.SUCCESS;
 		}
-		tag.remove(START);
+		tag.m_128473_(START);
 		List<RopeConnection> connections = RopeConnectionManager.getConnections(level);
 		for (RopeConnection c : connections) {
 			if (c.nodeA.equals(start) && c.nodeB.equals(pos) || c.nodeA.equals(pos) && c.nodeB.equals(start))

@@ -55,7 +55,7 @@ public class RopeConnectionManager {
 			for (int j = 0; j < connection.lanterns.size(); j++) {
 				RopeConnection.LanternEntry lantern = connection.lanterns.get(j);
 				CompoundTag lanternTag = new CompoundTag();
-				lanternTag.putFloat("T", lantern.t);
+				lanternTag.m_128350_("T", lantern.t);
 				if (lantern.state != null)
 					lanternTag.m_128359_("Block", BuiltInRegistries.f_256975_.m_7981_(lantern.state.m_60734_()).toString());
 				lanterns.m_128365_(Integer.toString(j), lanternTag);
@@ -80,7 +80,7 @@ public class RopeConnectionManager {
 			for (int j = 0; j < lanterns.m_128451_("Count"); j++) {
 				CompoundTag lanternTag = lanterns.m_128469_(Integer.toString(j));
 				Block block = lanternTag.m_128441_("Block") ? BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(lanternTag.m_128461_("Block"))) : null;
-				connection.lanterns.add(new RopeConnection.LanternEntry(lanternTag.getFloat("T"), block == null ? null : block.m_49966_()));
+				connection.lanterns.add(new RopeConnection.LanternEntry(lanternTag.m_128457_("T"), block == null ? null : block.m_49966_()));
 			}
 			connections.add(connection);
 		}

@@ -110,11 +110,6 @@ public class BlockEntity {
 		return null;
 	}
 
-	@Nullable
-	public Packet<ClientGamePacketListener> getUpdatePacket() {
-		return m_58483_();
-	}
-
 	public void handleUpdateTag(CompoundTag tag) {
 		m_142466_(tag);
 	}

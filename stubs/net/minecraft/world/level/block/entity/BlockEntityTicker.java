@@ -8,5 +8,5 @@ import net.minecraft.world.level.block.state.BlockState;
 /** Per-tick work of a block entity, as an EntityBlock hands it out. */
 @FunctionalInterface
 public interface BlockEntityTicker<T extends BlockEntity> {
-	void tick(Level level, BlockPos pos, BlockState state, T blockEntity);
+	void m_155252_(Level level, BlockPos pos, BlockState state, T blockEntity);
 }

@@ -38,7 +38,7 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		return random;
 	}
 
-	public FC config() {
+	public FC m_159778_() {
 		return config;
 	}
 

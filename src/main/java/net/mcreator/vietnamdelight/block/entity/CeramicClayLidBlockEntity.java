@@ -85,7 +85,6 @@ public class CeramicClayLidBlockEntity extends ColorLayerBlockEntity implements 
 			this.currentColor = tag.m_128451_("CurrentColor");
 	}
 
-	@Override
 	public ClientboundBlockEntityDataPacket getUpdatePacket() {
 		return ClientboundBlockEntityDataPacket.m_195640_(this);
 	}

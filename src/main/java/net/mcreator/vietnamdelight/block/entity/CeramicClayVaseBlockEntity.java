@@ -92,7 +92,6 @@ public class CeramicClayVaseBlockEntity extends ColorLayerBlockEntity implements
 	}
 
 	// Sử dụng kiểu trả về cụ thể để hỗ trợ tính năng Sync màu sắc
-	@Override
 	public ClientboundBlockEntityDataPacket getUpdatePacket() {
 		// The packet is built from this entity's update tag, so it carries only what the update
 		// tag writes.

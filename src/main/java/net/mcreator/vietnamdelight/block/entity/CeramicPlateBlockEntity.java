@@ -125,7 +125,6 @@ public class CeramicPlateBlockEntity extends ColorLayerBlockEntity implements IC
 		}
 	}
 
-	@Override
 	public ClientboundBlockEntityDataPacket getUpdatePacket() {
 		return ClientboundBlockEntityDataPacket.m_195640_(this);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.items.SlotItemHandler;
 public class CeramicClayPotGuiMenu extends AbstractContainerMenu {
 	public CeramicClayPotGuiMenu(int id, Inventory inventory, FriendlyByteBuf extraData) {
 		super(VietnamDelightModMenus.CERAMIC_CLAY_POT_GUI.get(), id);
-		BlockEntity blockEntity = inventory.player.m_9236_().m_7702_(extraData.m_130135_());
+		BlockEntity blockEntity = inventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_());
 		IItemHandler pot = blockEntity instanceof CeramicClayPotBlockEntity potEntity ? potEntity.getItems() : new ItemStackHandler(7);
 		for (int i = 0; i < 6; i++)
 			this.m_38897_(new SlotItemHandler(pot, i, 30 + (i % 3) * 18, 17 + (i / 3) * 18));

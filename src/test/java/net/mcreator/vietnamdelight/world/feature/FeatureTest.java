@@ -55,7 +55,7 @@ class FeatureTest extends ModTest {
 
 	boolean place(RegistryObject<Feature<NoneFeatureConfiguration>> feature, BlockPos origin) {
 		level.blockUpdates.clear();
-		return feature.get().m_142674_(new FeaturePlaceContext<>(Optional.empty(), level, level.m_7726_().m_8481_(), level.f_46441_, origin, NoneFeatureConfiguration.INSTANCE));
+		return feature.get().m_142674_(new FeaturePlaceContext<>(Optional.empty(), level, level.m_7726_().m_8481_(), level.f_46441_, origin, NoneFeatureConfiguration.f_67816_));
 	}
 
 	Set<BlockPos> placedAt() {

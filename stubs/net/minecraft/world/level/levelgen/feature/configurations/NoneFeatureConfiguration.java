@@ -4,7 +4,7 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 import com.mojang.serialization.Codec;
 
 public class NoneFeatureConfiguration implements FeatureConfiguration {
-	public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
+	public static final NoneFeatureConfiguration f_67816_ = new NoneFeatureConfiguration();
 	/** Its codec (type only here). */
 	public static final Codec<NoneFeatureConfiguration> f_67815_ = new Codec<>() {
 	};

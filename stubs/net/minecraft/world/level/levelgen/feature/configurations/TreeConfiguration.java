@@ -11,46 +11,22 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 /** A tree's parts: trunk and foliage providers and placers, and its size. */
 public class TreeConfiguration implements FeatureConfiguration {
 	/** Its codec (type only here). */
-	public static final Codec<TreeConfiguration> CODEC = new Codec<>() {
+	public static final Codec<TreeConfiguration> f_68184_ = new Codec<>() {
 	};
-	private final BlockStateProvider trunkProvider;
-	private final TrunkPlacer trunkPlacer;
-	private final BlockStateProvider foliageProvider;
-	private final FoliagePlacer foliagePlacer;
-	private final FeatureSize minimumSize;
-	private final boolean ignoreVines;
+	public final BlockStateProvider f_68185_;
+	public final TrunkPlacer f_68190_;
+	public final BlockStateProvider f_161213_;
+	public final FoliagePlacer f_68189_;
+	public final FeatureSize f_68191_;
+	public final boolean f_68193_;
 
 	private TreeConfiguration(TreeConfigurationBuilder b) {
-		this.trunkProvider = b.trunkProvider;
-		this.trunkPlacer = b.trunkPlacer;
-		this.foliageProvider = b.foliageProvider;
-		this.foliagePlacer = b.foliagePlacer;
-		this.minimumSize = b.minimumSize;
-		this.ignoreVines = b.ignoreVines;
-	}
-
-	public BlockStateProvider trunkProvider() {
-		return trunkProvider;
-	}
-
-	public TrunkPlacer trunkPlacer() {
-		return trunkPlacer;
-	}
-
-	public BlockStateProvider foliageProvider() {
-		return foliageProvider;
-	}
-
-	public FoliagePlacer foliagePlacer() {
-		return foliagePlacer;
-	}
-
-	public FeatureSize minimumSize() {
-		return minimumSize;
-	}
-
-	public boolean ignoreVines() {
-		return ignoreVines;
+		this.f_68185_ = b.trunkProvider;
+		this.f_68190_ = b.trunkPlacer;
+		this.f_161213_ = b.foliageProvider;
+		this.f_68189_ = b.foliagePlacer;
+		this.f_68191_ = b.minimumSize;
+		this.f_68193_ = b.ignoreVines;
 	}
 
 	public static class TreeConfigurationBuilder {

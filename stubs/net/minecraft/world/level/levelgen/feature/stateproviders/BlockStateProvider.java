@@ -13,11 +13,11 @@ public abstract class BlockStateProvider {
 		BlockState state = block.m_49966_();
 		return new BlockStateProvider() {
 			@Override
-			public BlockState getState(RandomSource random, BlockPos pos) {
+			public BlockState m_213972_(RandomSource random, BlockPos pos) {
 				return state;
 			}
 		};
 	}
 
-	public abstract BlockState getState(RandomSource random, BlockPos pos);
+	public abstract BlockState m_213972_(RandomSource random, BlockPos pos);
 }

@@ -15,7 +15,7 @@ public class WeightedStateProvider extends BlockStateProvider {
 	}
 
 	@Override
-	public BlockState getState(RandomSource random, BlockPos pos) {
+	public BlockState m_213972_(RandomSource random, BlockPos pos) {
 		return weightedList.getRandomValue(random).orElseThrow();
 	}
 }

@@ -14,12 +14,8 @@ public abstract class TrunkPlacer {
 		this.heightRandB = heightRandB;
 	}
 
-	public int baseHeight() {
-		return baseHeight;
-	}
-
 	/** Trunk height: the base plus up to heightRandA and heightRandB extra blocks. */
-	public int getTreeHeight(RandomSource random) {
+	public int m_226153_(RandomSource random) {
 		return baseHeight + random.m_188503_(heightRandA + 1) + random.m_188503_(heightRandB + 1);
 	}
 }
