@@ -12,15 +12,7 @@ public enum ChatFormatting {
 		this.code = code;
 	}
 
-	public char getChar() {
-		return code;
-	}
-
 	public boolean isFormat() {
 		return code >= 'k' && code <= 'o';
-	}
-
-	public boolean isColor() {
-		return !isFormat() && this != RESET;
 	}
 }

@@ -6,16 +6,10 @@ import org.joml.Quaternionf;
 /** A rotation axis; m_252977_ gives the rotation by some degrees about it. */
 @FunctionalInterface
 public interface Axis {
-	Axis XN = r -> new Quaternionf().rotationX(-r);
-	Axis XP = r -> new Quaternionf().rotationX(r);
-	Axis YN = r -> new Quaternionf().rotationY(-r);
-	Axis YP = r -> new Quaternionf().rotationY(r);
-	Axis ZN = r -> new Quaternionf().rotationZ(-r);
-	Axis ZP = r -> new Quaternionf().rotationZ(r);
 	/** The vertical axis (spins items on a plate). */
-	Axis f_252436_ = YP;
+	Axis f_252436_ = r -> new Quaternionf().rotationY(r);
 	/** The east-west axis (90 degrees lays an item flat). */
-	Axis f_252529_ = XP;
+	Axis f_252529_ = r -> new Quaternionf().rotationX(r);
 
 	Quaternionf rotation(float radians);
 

@@ -17,9 +17,4 @@ public class Camera {
 	public Vec3 m_90583_() {
 		return position;
 	}
-
-	/** Stand-in: move the camera. */
-	public void setPosition(Vec3 position) {
-		this.position = position;
-	}
 }

@@ -6,8 +6,6 @@ import java.util.NoSuchElementException;
 
 /** Immutable block position; MutableBlockPos is the reusable variant. */
 public class BlockPos extends Vec3i {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -38,10 +36,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_121945_(Direction dir) {
 		return m_7918_(dir.getStepX(), dir.getStepY(), dir.getStepZ());
-	}
-
-	public BlockPos relative(Direction dir, int n) {
-		return m_7918_(dir.getStepX() * n, dir.getStepY() * n, dir.getStepZ() * n);
 	}
 
 	/** Packs x and z in 26 bits each and y in 12 bits. */

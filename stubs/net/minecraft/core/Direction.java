@@ -33,10 +33,6 @@ public enum Direction {
 		return stepZ;
 	}
 
-	public String getName() {
-		return name().toLowerCase(Locale.ROOT);
-	}
-
 	public Axis m_122434_() {
 		return axis;
 	}
@@ -77,18 +73,6 @@ public enum Direction {
 
 	public enum Axis implements Predicate<Direction> {
 		X, Y, Z;
-
-		public String getName() {
-			return name().toLowerCase(Locale.ROOT);
-		}
-
-		public boolean isHorizontal() {
-			return this != Y;
-		}
-
-		public boolean isVertical() {
-			return this == Y;
-		}
 
 		@Override
 		public boolean test(Direction d) {

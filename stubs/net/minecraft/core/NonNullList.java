@@ -31,11 +31,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(backing, defaultValue);
 	}
 
-	@SafeVarargs
-	public static <E> NonNullList<E> of(E defaultValue, E... values) {
-		return new NonNullList<>(Arrays.asList(values), defaultValue);
-	}
-
 	@Override
 	public E get(int index) {
 		return list.get(index);

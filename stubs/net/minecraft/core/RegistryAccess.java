@@ -3,6 +3,4 @@ package net.minecraft.core;
 
 /** Only handed to recipes; the stand-in has one shared instance. */
 public interface RegistryAccess {
-	RegistryAccess EMPTY = new RegistryAccess() {
-	};
 }

@@ -58,22 +58,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.byteValue() : 0;
 	}
 
-	public void putBoolean(String key, boolean value) {
-		putByte(key, (byte) (value ? 1 : 0));
-	}
-
-	public boolean getBoolean(String key) {
-		return getByte(key) != 0;
-	}
-
-	public void putLong(String key, long value) {
-		values.put(key, value);
-	}
-
-	public long getLong(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0L;
-	}
-
 	public void m_128350_(String key, float value) {
 		values.put(key, value);
 	}
@@ -82,24 +66,8 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.floatValue() : 0F;
 	}
 
-	public void putDouble(String key, double value) {
-		values.put(key, value);
-	}
-
-	public double getDouble(String key) {
-		return values.get(key) instanceof Number n ? n.doubleValue() : 0D;
-	}
-
 	public void m_128473_(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return Collections.unmodifiableSet(values.keySet());
-	}
-
-	public int size() {
-		return values.size();
 	}
 
 	public boolean isEmpty() {

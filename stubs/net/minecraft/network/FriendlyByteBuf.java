@@ -20,14 +20,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
@@ -53,15 +45,6 @@ public class FriendlyByteBuf {
 
 	public float readFloat() {
 		return source.readFloat();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {
@@ -116,27 +99,4 @@ public class FriendlyByteBuf {
 		return BlockPos.of(readLong());
 	}
 
-	/** Writes a compound, or a null marker. */
-	public FriendlyByteBuf writeNbt(@Nullable CompoundTag tag) {
-		writeBoolean(tag != null);
-		if (tag != null) {
-			try (ByteBufOutputStream out = new ByteBufOutputStream(source)) {
-				tag.write(out);
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		}
-		return this;
-	}
-
-	@Nullable
-	public CompoundTag readNbt() {
-		if (!readBoolean())
-			return null;
-		try (ByteBufInputStream in = new ByteBufInputStream(source)) {
-			return CompoundTag.read(in);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
 }

@@ -30,10 +30,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return path;
 	}
 
-	public String getPath() {
-		return path;
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}

@@ -15,24 +15,12 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation location() {
-		return location;
-	}
-
 	public void add(T value) {
 		members.add(value);
 	}
 
-	public void remove(T value) {
-		members.remove(value);
-	}
-
 	public boolean contains(T value) {
 		return members.contains(value);
-	}
-
-	public Set<T> values() {
-		return Collections.unmodifiableSet(members);
 	}
 
 	@Override

@@ -15,8 +15,4 @@ public class Mth {
 	public static float m_14031_(float radians) {
 		return (float) Math.sin(radians);
 	}
-
-	public static int clamp(int value, int min, int max) {
-		return Math.min(Math.max(value, min), max);
-	}
 }

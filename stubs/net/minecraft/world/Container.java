@@ -10,11 +10,4 @@ public interface Container {
 	ItemStack getItem(int slot);
 
 	void m_6836_(int slot, ItemStack stack);
-
-	default boolean isEmpty() {
-		for (int i = 0; i < getContainerSize(); i++)
-			if (!getItem(i).m_41619_())
-				return false;
-		return true;
-	}
 }

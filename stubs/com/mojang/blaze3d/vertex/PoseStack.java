@@ -41,9 +41,4 @@ public class PoseStack {
 	public Matrix4f last() {
 		return stack.peek();
 	}
-
-	/** Stand-in: number of pushes not yet popped. */
-	public int depth() {
-		return stack.size() - 1;
-	}
 }

@@ -21,7 +21,7 @@ public interface VertexConsumer {
 
 	/** Stand-in: keeps every finished vertex in order. */
 	class Recorder implements VertexConsumer {
-		public final List<Vertex> vertices = new ArrayList<>();
+		private final List<Vertex> vertices = new ArrayList<>();
 		private double x, y, z;
 		private float u, v, r = 1, g = 1, b = 1, a = 1;
 		private int light;

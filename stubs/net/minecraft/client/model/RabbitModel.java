@@ -13,8 +13,8 @@ public class RabbitModel<T extends Entity> extends EntityModel<T> {
 	public record RenderCall(VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
 	}
 
-	public final ModelPart root;
-	public final java.util.List<RenderCall> renders = new java.util.ArrayList<>();
+	private final ModelPart root;
+	private final java.util.List<RenderCall> renders = new java.util.ArrayList<>();
 
 	public RabbitModel(ModelPart root) {
 		this.root = root;

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.Vec3;
  * downward move stops on top of the first non-air block and sets the on-ground flag.
  */
 public abstract class Particle {
-	protected final ClientLevel level;
+	private final ClientLevel level;
 	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
@@ -98,55 +98,4 @@ public abstract class Particle {
 		return !removed;
 	}
 
-	public Vec3 getPos() {
-		return new Vec3(f_107212_, f_107213_, f_107214_);
-	}
-
-	public Vec3 getPrevPos() {
-		return new Vec3(f_107209_, f_107210_, f_107211_);
-	}
-
-	public Vec3 getVelocity() {
-		return new Vec3(f_107215_, f_107216_, f_107217_);
-	}
-
-	public int getAge() {
-		return f_107224_;
-	}
-
-	public int getLifetime() {
-		return f_107225_;
-	}
-
-	public float getGravity() {
-		return f_107226_;
-	}
-
-	public float getAlpha() {
-		return f_107230_;
-	}
-
-	public float getRoll() {
-		return f_107231_;
-	}
-
-	public boolean isOnGround() {
-		return f_107218_;
-	}
-
-	public boolean hasPhysics() {
-		return f_107219_;
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
-
-	public int getLight(float partialTick) {
-		return m_6355_(partialTick);
-	}
 }

@@ -22,8 +22,8 @@ public class ParticleEngine {
 		ParticleProvider<T> m_107419_(SpriteSet sprites);
 	}
 
-	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
-	public final List<Particle> particles = new ArrayList<>();
+	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+	private final List<Particle> particles = new ArrayList<>();
 
 	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
 		providers.put(type, provider);
@@ -44,12 +44,5 @@ public class ParticleEngine {
 		if (particle != null)
 			particles.add(particle);
 		return particle;
-	}
-
-	/** Ticks every live particle once and drops the removed ones. */
-	public void tick() {
-		for (Particle particle : new ArrayList<>(particles))
-			particle.m_5989_();
-		particles.removeIf(p -> !p.isAlive());
 	}
 }

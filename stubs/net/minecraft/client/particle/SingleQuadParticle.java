@@ -46,9 +46,4 @@ public abstract class SingleQuadParticle extends Particle {
 	protected abstract float m_5951_();
 
 	protected abstract float m_5950_();
-
-	/** Stand-in read-back. */
-	public float getQuadSize() {
-		return f_107663_;
-	}
 }

@@ -48,10 +48,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	protected float m_5950_() {
 		return sprite == null ? 1 : sprite.v1();
 	}
-
-	/** Stand-in read-back. */
-	@Nullable
-	public SpriteSet.Sprite getSprite() {
-		return sprite;
-	}
 }

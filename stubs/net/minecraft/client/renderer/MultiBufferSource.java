@@ -11,7 +11,7 @@ public interface MultiBufferSource {
 
 	/** Stand-in: one recording buffer per render type, kept in the order first asked for. */
 	class Recorder implements MultiBufferSource {
-		public final Map<RenderType, VertexConsumer.Recorder> buffers = new LinkedHashMap<>();
+		private final Map<RenderType, VertexConsumer.Recorder> buffers = new LinkedHashMap<>();
 
 		@Override
 		public VertexConsumer m_6299_(RenderType type) {

@@ -22,7 +22,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final ServerChunkCache chunkSource = new ServerChunkCache();
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long tickSeq;
 
 	public record ScheduledTick(BlockPos pos, Block block, long due, long seq) {
@@ -102,12 +102,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		Block block = state.m_60734_();
 		if (block.m_6724_(state))
 			block.m_213898_(state, this, key(pos), f_46441_);
-	}
-
-	/** Stand-in helper: one random tick for every stored block. */
-	public void randomTickAll() {
-		for (BlockPos pos : new ArrayList<>(states.keySet()))
-			randomTick(pos);
 	}
 
 	// Particles

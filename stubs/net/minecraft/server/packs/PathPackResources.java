@@ -21,10 +21,6 @@ public class PathPackResources implements PackResources {
 		return name;
 	}
 
-	public Path root() {
-		return root;
-	}
-
 	@Override
 	public boolean hasFile(String path) {
 		return Files.isRegularFile(root.resolve(path));

@@ -24,10 +24,6 @@ public class SimpleWeightedRandomList<E> {
 		return new Builder<>();
 	}
 
-	public List<Entry<E>> entries() {
-		return entries;
-	}
-
 	public Optional<E> getRandomValue(RandomSource random) {
 		if (totalWeight <= 0)
 			return Optional.empty();

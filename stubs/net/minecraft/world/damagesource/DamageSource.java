@@ -14,10 +14,6 @@ public class DamageSource {
 		this.attacker = attacker;
 	}
 
-	public String type() {
-		return type;
-	}
-
 	@Nullable
 	public Entity m_7639_() {
 		return attacker;

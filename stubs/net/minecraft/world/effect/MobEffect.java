@@ -21,10 +21,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	/** Whether m_6742_ runs on this tick, given the remaining duration. */
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;

@@ -47,16 +47,8 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	public EntityType<?> getType() {
-		return type;
-	}
-
 	public Level m_9236_() {
 		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public RandomSource getRandom() {
@@ -140,20 +132,12 @@ public abstract class Entity {
 		stuckSpeedMultiplier = multiplier;
 	}
 
-	public Vec3 getStuckSpeedMultiplier() {
-		return stuckSpeedMultiplier;
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
 
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
 	}
 
 	public void setXRot(float xRot) {
@@ -188,16 +172,8 @@ public abstract class Entity {
 		this.maxUpStep = maxUpStep;
 	}
 
-	public float maxUpStep() {
-		return maxUpStep;
-	}
-
 	public boolean m_20068_() {
 		return noGravity;
-	}
-
-	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	/**
@@ -264,10 +240,6 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
 	public void setRemainingFireTicks(int ticks) {
 		remainingFireTicks = ticks;
 	}
@@ -287,11 +259,6 @@ public abstract class Entity {
 
 	public boolean isRemoved() {
 		return removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
 	}
 
 	public void m_142687_(RemovalReason reason) {

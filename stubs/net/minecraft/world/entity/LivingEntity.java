@@ -34,10 +34,6 @@ public abstract class LivingEntity extends Entity {
 
 	// Health
 
-	public float getHealth() {
-		return health;
-	}
-
 	public void m_21153_(float health) {
 		this.health = health;
 	}
@@ -131,14 +127,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return usedHand != null;
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
 	}
 
 	private void tickUsingItem() {

@@ -22,16 +22,8 @@ public abstract class Mob extends LivingEntity {
 		return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22279_).add(Attributes.f_22284_).add(Attributes.f_22278_).add(Attributes.f_22277_);
 	}
 
-	public int getExperienceReward() {
-		return f_21364_;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 
 	public PathNavigation m_21573_() {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 
 /** An open container screen's server side; the stand-in keeps its id, type and slots (no screen). */
 public abstract class AbstractContainerMenu {
-	public final int containerId;
+	private final int containerId;
 	@Nullable
 	private final MenuType<?> menuType;
 	public final NonNullList<Slot> f_38839_ = NonNullList.create();
@@ -28,9 +28,5 @@ public abstract class AbstractContainerMenu {
 	protected Slot m_38897_(Slot slot) {
 		f_38839_.add(slot);
 		return slot;
-	}
-
-	public boolean stillValid(Player player) {
-		return true;
 	}
 }

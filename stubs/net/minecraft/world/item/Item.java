@@ -48,10 +48,6 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public boolean isEdible() {
 		return food != null;
 	}
@@ -104,11 +100,6 @@ public class Item implements ItemLike {
 		return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
 	}
 
-	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(this);
-		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.m_135815_();
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(this);
@@ -133,11 +124,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41489_(FoodProperties food) {
 			this.food = food;
-			return this;
-		}
-
-		public Properties craftRemainder(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 	}

@@ -93,10 +93,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void setTag(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	/** Writes id, Count and (when present) tag into the given compound and returns it. */
 	public CompoundTag m_41739_(CompoundTag out) {
 		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(m_41720_());

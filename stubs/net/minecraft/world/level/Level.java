@@ -48,24 +48,24 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public RandomSource f_46441_ = RandomSource.m_216327_();
 
 	protected final Map<BlockPos, BlockState> states = new HashMap<>();
-	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	protected final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
-	protected final Map<BlockPos, Integer> lightLevels = new HashMap<>();
-	public final Set<BlockPos> poweredPositions = new HashSet<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
+	private final Set<BlockPos> poweredPositions = new HashSet<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundRecord> sounds = new ArrayList<>();
 	public final List<ParticleRecord> particles = new ArrayList<>();
 	public final List<LevelEventRecord> levelEvents = new ArrayList<>();
 	public final List<BlockUpdateRecord> blockUpdates = new ArrayList<>();
-	public final List<FluidTickRecord> fluidTicks = new ArrayList<>();
+	private final List<FluidTickRecord> fluidTicks = new ArrayList<>();
 	protected ResourceKey<Level> dimension;
-	protected ResourceKey<Biome> defaultBiome = Biomes.PLAINS;
+	private ResourceKey<Biome> defaultBiome = Biomes.PLAINS;
 	protected RecipeManager recipeManager = RecipeManager.GAME;
 	protected final RegistryAccess registryAccess = new RegistryAccess() {
 	};
 	protected boolean raining;
 	protected boolean thundering;
-	protected int light = 15;
+	private int light = 15;
 	protected long gameTime;
 
 	public record SoundRecord(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -213,12 +213,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		blockUpdates.add(new BlockUpdateRecord(key(pos), oldState, newState, flags));
 	}
 
-	/** Stand-in helper: runs the client animation hook of the block at pos. */
-	public void animateTick(BlockPos pos) {
-		BlockState state = m_8055_(pos);
-		state.m_60734_().m_214162_(state, this, pos, f_46441_);
-	}
-
 	/** Stand-in helper: one game tick of block-entity work; each block entity still in place runs the ticker its block hands out. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void tickBlockEntities() {
@@ -247,10 +241,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return gameTime;
 	}
 
-	public void setGameTime(long time) {
-		gameTime = time;
-	}
-
 	// World queries
 
 	@Override
@@ -261,10 +251,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
 	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
 		biomes.put(key(pos), biome);
-	}
-
-	public void setDefaultBiome(ResourceKey<Biome> biome) {
-		defaultBiome = biome;
 	}
 
 	/** Position just above the highest block of the column that counts for the heightmap type. */
@@ -368,10 +354,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
 	public RecipeManager m_7465_() {
 		return recipeManager;
-	}
-
-	public void setRecipeManager(RecipeManager recipeManager) {
-		this.recipeManager = recipeManager;
 	}
 
 	public RegistryAccess m_9598_() {

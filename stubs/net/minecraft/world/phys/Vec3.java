@@ -19,10 +19,6 @@ public class Vec3 {
 		return new Vector3f((float) f_82479_, (float) f_82480_, (float) f_82481_);
 	}
 
-	public Vec3 add(double dx, double dy, double dz) {
-		return new Vec3(f_82479_ + dx, f_82480_ + dy, f_82481_ + dz);
-	}
-
 	public Vec3 multiply(double mx, double my, double mz) {
 		return new Vec3(f_82479_ * mx, f_82480_ * my, f_82481_ * mz);
 	}

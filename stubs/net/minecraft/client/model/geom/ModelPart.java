@@ -12,13 +12,13 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 
 /** A baked model part: its boxes, named children and pose. Draws nothing; counts render calls. */
 public class ModelPart {
-	public final List<CubeListBuilder.Cube> cubes;
-	public final Map<String, ModelPart> children;
+	private final List<CubeListBuilder.Cube> cubes;
+	private final Map<String, ModelPart> children;
 	public float x, y, z, xRot, yRot;
 	/** Turn about Z, in radians. */
 	public float f_104205_;
 	/** Stand-in read-back: times this part was rendered. */
-	public int renderCount;
+	private int renderCount;
 
 	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;

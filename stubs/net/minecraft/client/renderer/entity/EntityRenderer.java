@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	/** Stand-in: the context it was made with and its shadow radius. */
-	public final EntityRendererProvider.Context context;
+	private final EntityRendererProvider.Context context;
 	public float shadowRadius;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {

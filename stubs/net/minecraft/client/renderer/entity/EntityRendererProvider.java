@@ -18,7 +18,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		/** Stand-in: the layers baked through this context, in order. */
-		public final List<ModelLayerLocation> baked = new ArrayList<>();
+		private final List<ModelLayerLocation> baked = new ArrayList<>();
 
 		/** Bakes a model layer into its root part; a layer with no registered definition (vanilla ones) is empty. */
 		public ModelPart m_174023_(ModelLayerLocation layer) {

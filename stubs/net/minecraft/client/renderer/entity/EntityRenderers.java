@@ -11,7 +11,7 @@ import net.minecraft.world.entity.EntityType;
 
 /** Entity renderer providers by entity type, as the client registers them. */
 public class EntityRenderers {
-	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
 	public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);

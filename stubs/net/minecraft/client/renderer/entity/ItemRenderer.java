@@ -20,7 +20,7 @@ public class ItemRenderer {
 	public record Rendered(ItemStack stack, ItemDisplayContext context, int light, int overlay, Matrix4f pose, MultiBufferSource buffers, @Nullable Level level, int seed) {
 	}
 
-	public final List<Rendered> rendered = new ArrayList<>();
+	private final List<Rendered> rendered = new ArrayList<>();
 
 	public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffers, @Nullable Level level, int seed) {
 		rendered.add(new Rendered(stack, context, light, overlay, new Matrix4f(poseStack.last()), buffers, level, seed));

@@ -17,7 +17,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	protected final M model;
 	/** Stand-in read-back: the layers added, in order. */
-	public final List<RenderLayer<T, M>> layers = new ArrayList<>();
+	private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
 	protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
@@ -41,14 +41,5 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	/** Scale hook run before the model is drawn. */
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
-	}
-
-	/** Stand-in: runs the scale hook, then every layer, inside one pose push. Draws no base model. */
-	public void render(T entity, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
-		poseStack.m_85836_();
-		m_7546_(entity, poseStack, partialTicks);
-		for (RenderLayer<T, M> layer : layers)
-			layer.m_6494_(poseStack, buffers, packedLight, entity, 0, 0, partialTicks, 0, 0, 0);
-		poseStack.m_85849_();
 	}
 }

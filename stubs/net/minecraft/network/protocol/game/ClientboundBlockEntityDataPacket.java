@@ -24,10 +24,6 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 		return new ClientboundBlockEntityDataPacket(be.m_58899_(), tag.isEmpty() ? null : tag);
 	}
 
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	@Nullable
 	public CompoundTag m_131708_() {
 		return tag;

@@ -41,10 +41,6 @@ public class Pack {
 		return id;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public boolean isRequired() {
 		return required;
 	}
@@ -55,10 +51,6 @@ public class Pack {
 
 	public Position getDefaultPosition() {
 		return position;
-	}
-
-	public PackSource getPackSource() {
-		return source;
 	}
 
 	public PackResources open() {

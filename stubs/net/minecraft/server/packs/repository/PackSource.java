@@ -12,10 +12,6 @@ public class PackSource {
 		this.name = name;
 	}
 
-	public String name() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return "PackSource[" + name + "]";

@@ -19,12 +19,4 @@ public class Brain<E extends LivingEntity> {
 			memories.put(type, value);
 	}
 
-	@SuppressWarnings("unchecked")
-	public <U> Optional<U> getMemory(MemoryModuleType<U> type) {
-		return Optional.ofNullable((U) memories.get(type));
-	}
-
-	public boolean hasMemoryValue(MemoryModuleType<?> type) {
-		return memories.containsKey(type);
-	}
 }

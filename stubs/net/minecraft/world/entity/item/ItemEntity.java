@@ -26,20 +26,8 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void setItem(ItemStack stack) {
-		item = stack;
-	}
-
-	public int getPickUpDelay() {
-		return pickupDelay;
-	}
-
 	public void setPickUpDelay(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	public int getAge() {
-		return age;
 	}
 
 	@Override

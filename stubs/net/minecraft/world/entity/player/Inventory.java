@@ -10,7 +10,7 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory implements Container {
 	public static final int INVENTORY_SIZE = 36;
 	public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.f_41583_);
+	private final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.f_41583_);
 	public final Player f_35978_;
 	public int selected;

@@ -8,7 +8,6 @@ import net.minecraft.world.level.ItemLike;
 
 /** Accepts any stack of one of its items (an empty ingredient accepts only an empty stack). */
 public class Ingredient implements Predicate<ItemStack> {
-	public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
 	private final ItemStack[] items;
 
 	private Ingredient(ItemStack[] items) {
@@ -21,10 +20,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient of(ItemStack... stacks) {
 		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(ItemStack::m_41777_).toArray(ItemStack[]::new));
-	}
-
-	public ItemStack[] getItems() {
-		return items;
 	}
 
 	public boolean isEmpty() {

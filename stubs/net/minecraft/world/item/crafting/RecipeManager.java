@@ -21,10 +21,6 @@ public class RecipeManager {
 		byType.computeIfAbsent(recipe.m_6671_(), t -> new ArrayList<>()).add(recipe);
 	}
 
-	public void clear() {
-		byType.clear();
-	}
-
 	@SuppressWarnings("unchecked")
 	public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
 		return new ArrayList<>((List<T>) (List<?>) byType.getOrDefault(type, List.of()));

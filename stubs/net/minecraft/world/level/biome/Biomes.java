@@ -10,12 +10,11 @@ import net.minecraft.resources.ResourceLocation;
 
 /** Stand-in biome keys, one Biome object per key. */
 public class Biomes {
-	public static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.createRegistryKey(new ResourceLocation("minecraft", "worldgen/biome"));
+	private static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.createRegistryKey(new ResourceLocation("minecraft", "worldgen/biome"));
 	private static final Map<ResourceKey<Biome>, Biome> BIOMES = new HashMap<>();
 	public static final ResourceKey<Biome> PLAINS = key("plains");
 	public static final ResourceKey<Biome> RIVER = key("river");
 	public static final ResourceKey<Biome> FROZEN_RIVER = key("frozen_river");
-	public static final ResourceKey<Biome> FOREST = key("forest");
 	public static final ResourceKey<Biome> JUNGLE = key("jungle");
 
 	public static ResourceKey<Biome> key(String path) {

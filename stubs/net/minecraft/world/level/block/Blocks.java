@@ -39,9 +39,9 @@ public class Blocks {
 	});
 	public static final Block f_50746_ = register("oak_sapling", new SaplingBlock(null, Properties.m_284310_().m_60910_().m_60977_().m_60966_().m_60918_(SoundType.f_56740_)));
 	public static final Block OAK_LOG = register("oak_log", log());
-	public static final Block SPRUCE_LOG = register("spruce_log", log());
-	public static final Block BIRCH_LOG = register("birch_log", log());
-	public static final Block JUNGLE_LOG = register("jungle_log", log());
+	private static final Block SPRUCE_LOG = register("spruce_log", log());
+	private static final Block BIRCH_LOG = register("birch_log", log());
+	private static final Block JUNGLE_LOG = register("jungle_log", log());
 	public static final Block f_49999_ = OAK_LOG;
 	public static final Block f_50002_ = JUNGLE_LOG;
 	public static final Block OAK_LEAVES = register("oak_leaves", new LeavesBlock(Properties.m_284310_().m_60978_(0.2F).m_60977_().m_60955_().m_60918_(SoundType.f_56740_)));
@@ -50,7 +50,6 @@ public class Blocks {
 	public static final Block f_50256_ = register("cauldron", new Block(Properties.m_284310_().m_60978_(2.0F).m_60955_()));
 	public static final Block f_152476_ = register("water_cauldron", new Block(Properties.m_284310_().m_60978_(2.0F).m_60955_()));
 	public static final Block f_152477_ = register("lava_cauldron", new Block(Properties.m_284310_().m_60978_(2.0F).m_60955_()));
-	public static final Block FLOWER_POT = register("flower_pot", new FlowerPotBlock(f_50016_, Properties.m_284310_().m_60966_().m_60955_()));
 
 	static {
 		for (Block log : new Block[] { OAK_LOG, SPRUCE_LOG, BIRCH_LOG, JUNGLE_LOG })

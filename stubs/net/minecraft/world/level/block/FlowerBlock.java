@@ -20,8 +20,4 @@ public class FlowerBlock extends BushBlock {
 	public int m_53522_() {
 		return effectDuration;
 	}
-
-	public MobEffect getSuspiciousEffect() {
-		return effect.get();
-	}
 }

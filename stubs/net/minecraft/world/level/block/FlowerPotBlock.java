@@ -29,14 +29,6 @@ public class FlowerPotBlock extends Block {
 		this.content = content;
 	}
 
-	public Block getContent() {
-		return content.get();
-	}
-
-	public FlowerPotBlock getEmptyPot() {
-		return emptyPot == null ? this : emptyPot.get();
-	}
-
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return SHAPE;

@@ -13,7 +13,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 /** Common base of a growing plant's tip (head) and body: it grows along growthDirection. */
 public abstract class GrowingPlantBlock extends Block {
 	protected final Direction growthDirection;
-	protected final boolean scheduleFluidTicks;
+	private final boolean scheduleFluidTicks;
 	protected final VoxelShape shape;
 
 	protected GrowingPlantBlock(BlockBehaviour.Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks) {

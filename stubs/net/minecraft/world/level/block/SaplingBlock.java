@@ -22,11 +22,6 @@ public class SaplingBlock extends BushBlock implements BonemealableBlock {
 		this.treeGrower = treeGrower;
 	}
 
-	@Nullable
-	public AbstractTreeGrower getTreeGrower() {
-		return treeGrower;
-	}
-
 	@Override
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 		if (level.m_45524_(pos.m_7494_(), 0) >= 9 && random.m_188503_(7) == 0)

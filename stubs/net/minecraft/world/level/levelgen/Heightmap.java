@@ -18,10 +18,5 @@ public class Heightmap {
 		Types(Predicate<BlockState> opaque) {
 			this.opaque = opaque;
 		}
-
-		/** Whether a column's top is at or above a cell holding this state. */
-		public boolean isOpaque(BlockState state) {
-			return opaque.test(state);
-		}
 	}
 }

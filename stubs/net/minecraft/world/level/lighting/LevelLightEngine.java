@@ -8,7 +8,7 @@ import net.minecraft.core.BlockPos;
 
 /** Light engine: the stand-in records the positions queued for a light recheck. */
 public class LevelLightEngine {
-	public final List<BlockPos> checked = new ArrayList<>();
+	private final List<BlockPos> checked = new ArrayList<>();
 
 	public void m_7174_(BlockPos pos) {
 		checked.add(pos);

@@ -16,11 +16,6 @@ public abstract class FlowingFluid extends Fluid {
 		return falling ? fallingSource : source;
 	}
 
-	/** A flowing (non-source) state. */
-	public FluidState flowing(boolean falling) {
-		return new FluidState(this, false, falling);
-	}
-
 	@Override
 	protected FluidState createDefaultState() {
 		return source;

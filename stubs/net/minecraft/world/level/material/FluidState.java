@@ -27,10 +27,6 @@ public final class FluidState {
 		return fluid.isEmpty();
 	}
 
-	public boolean isFalling() {
-		return falling;
-	}
-
 	public boolean m_205070_(TagKey<Fluid> tag) {
 		return tag.contains(fluid);
 	}

@@ -3,12 +3,11 @@ package net.minecraft.world.level.material;
 
 /** Map colour of a block: an id and an RGB value. */
 public class MapColor {
-	public static final MapColor NONE = new MapColor(0, 0);
 	public static final MapColor f_283825_ = new MapColor(1, 0x7FB238);
 	public static final MapColor f_283915_ = new MapColor(2, 0x007C00);
 
-	public final int id;
-	public final int col;
+	private final int id;
+	private final int col;
 
 	public MapColor(int id, int col) {
 		this.id = id;

@@ -46,9 +46,4 @@ public class DimensionDataStorage {
 			}
 		});
 	}
-
-	/** Forgets the loaded objects so the next access loads them from {@link #stored}, as after a restart. */
-	public void unload() {
-		cache.clear();
-	}
 }

@@ -22,28 +22,8 @@ public class VoxelShape {
 		return new VoxelShape(moved);
 	}
 
-	public boolean isEmpty() {
-		return boxes.isEmpty();
-	}
-
 	public List<AABB> toAabbs() {
 		return boxes;
-	}
-
-	/** Smallest box around the shape; null for an empty shape. */
-	public AABB bounds() {
-		if (boxes.isEmpty())
-			return null;
-		double x0 = Double.MAX_VALUE, y0 = Double.MAX_VALUE, z0 = Double.MAX_VALUE, x1 = -Double.MAX_VALUE, y1 = -Double.MAX_VALUE, z1 = -Double.MAX_VALUE;
-		for (AABB b : boxes) {
-			x0 = Math.min(x0, b.minX);
-			y0 = Math.min(y0, b.minY);
-			z0 = Math.min(z0, b.minZ);
-			x1 = Math.max(x1, b.maxX);
-			y1 = Math.max(y1, b.maxY);
-			z1 = Math.max(z1, b.maxZ);
-		}
-		return new AABB(x0, y0, z0, x1, y1, z1);
 	}
 
 	@Override

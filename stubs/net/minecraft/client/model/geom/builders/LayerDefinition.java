@@ -5,8 +5,8 @@ import net.minecraft.client.model.geom.ModelPart;
 
 /** A model layer's definition: its mesh and texture size. */
 public class LayerDefinition {
-	public final MeshDefinition mesh;
-	public final int textureWidth, textureHeight;
+	private final MeshDefinition mesh;
+	private final int textureWidth, textureHeight;
 
 	private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
 		this.mesh = mesh;

@@ -10,9 +10,9 @@ import net.minecraft.client.model.geom.PartPose;
 
 /** A model part before baking: its boxes, pose and named children. */
 public class PartDefinition {
-	public final List<CubeListBuilder.Cube> cubes;
-	public final PartPose pose;
-	public final Map<String, PartDefinition> children = new LinkedHashMap<>();
+	private final List<CubeListBuilder.Cube> cubes;
+	private final PartPose pose;
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
 	public PartDefinition(List<CubeListBuilder.Cube> cubes, PartPose pose) {
 		this.cubes = cubes;

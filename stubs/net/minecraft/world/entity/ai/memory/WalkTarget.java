@@ -15,15 +15,4 @@ public class WalkTarget {
 		this.closeEnoughDist = closeEnoughDist;
 	}
 
-	public BlockPos getTarget() {
-		return target;
-	}
-
-	public float getSpeedModifier() {
-		return speedModifier;
-	}
-
-	public int getCloseEnoughDist() {
-		return closeEnoughDist;
-	}
 }

@@ -10,27 +10,9 @@ public class PathNavigation {
 	private BlockPos target;
 	private double speed;
 
-	public boolean moveTo(BlockPos target, double speed) {
-		this.target = target;
-		this.speed = speed;
-		return true;
-	}
-
 	/** Stops the current path. */
 	public void m_26573_() {
 		target = null;
 	}
 
-	public boolean isDone() {
-		return target == null;
-	}
-
-	@Nullable
-	public BlockPos getTargetPos() {
-		return target;
-	}
-
-	public double getSpeed() {
-		return speed;
-	}
 }

@@ -59,17 +59,9 @@ public class BlockEntity {
 		return blockState;
 	}
 
-	public void setBlockState(BlockState state) {
-		this.blockState = state;
-	}
-
 	/** Marks the entity changed (to be saved). */
 	public void m_6596_() {
 		changeCount++;
-	}
-
-	public int getChangeCount() {
-		return changeCount;
 	}
 
 	public void m_7651_() {
@@ -78,10 +70,6 @@ public class BlockEntity {
 
 	public boolean isRemoved() {
 		return removed;
-	}
-
-	public void clearRemoved() {
-		removed = false;
 	}
 
 	public boolean m_7531_(int id, int param) {

@@ -24,19 +24,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.validBlocks = Set.copyOf(validBlocks);
 	}
 
-	@Nullable
-	public T create(BlockPos pos, BlockState state) {
-		return factory.m_155267_(pos, state);
-	}
-
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.m_60734_());
-	}
-
-	public Set<Block> getValidBlocks() {
-		return validBlocks;
-	}
-
 	public static final class Builder<T extends BlockEntity> {
 		private final BlockEntitySupplier<? extends T> factory;
 		private final Set<Block> validBlocks;

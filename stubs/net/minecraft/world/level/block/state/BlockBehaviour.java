@@ -220,55 +220,14 @@ public abstract class BlockBehaviour {
 			return hasCollision;
 		}
 
-		public boolean canOcclude() {
-			return canOcclude;
-		}
-
-		public boolean isRandomlyTicking() {
-			return randomTicks;
-		}
-
 		public int lightEmission(BlockState state) {
 			return lightEmission.applyAsInt(state);
-		}
-
-		public SoundType getSoundType() {
-			return soundType;
-		}
-
-		public NoteBlockInstrument getInstrument() {
-			return instrument;
-		}
-
-		@Nullable
-		public MapColor getMapColor() {
-			return mapColor;
-		}
-
-		public float getDestroyTime() {
-			return destroyTime;
 		}
 
 		public float getExplosionResistance() {
 			return explosionResistance;
 		}
 
-		public OffsetType getOffsetType() {
-			return offsetType;
-		}
-
-		@Nullable
-		public PushReaction getPushReaction() {
-			return pushReaction;
-		}
-
-		public boolean isInstabreak() {
-			return instabreak;
-		}
-
-		public StatePredicate getRedstoneConductor() {
-			return redstoneConductor;
-		}
 	}
 
 	private Block self() {

@@ -59,13 +59,6 @@ public class BlockState {
 		return id;
 	}
 
-	@Nullable
-	public static BlockState byId(int id) {
-		synchronized (BY_ID) {
-			return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
-		}
-	}
-
 	public Block m_60734_() {
 		return block;
 	}
@@ -153,54 +146,6 @@ public class BlockState {
 	}
 
 	// Plain forwarders the stand-in level uses.
-
-	public boolean isRandomlyTicking() {
-		return block.m_6724_(this);
-	}
-
-	public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-		block.m_213898_(this, level, pos, random);
-	}
-
-	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
-		block.m_213897_(this, level, pos, random);
-	}
-
-	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean moving) {
-		block.m_6807_(this, level, pos, oldState, moving);
-	}
-
-	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moving) {
-		block.m_6810_(this, level, pos, newState, moving);
-	}
-
-	public void neighborChanged(Level level, BlockPos pos, Block neighbour, BlockPos fromPos, boolean moving) {
-		block.m_6861_(this, level, pos, neighbour, fromPos, moving);
-	}
-
-	public BlockState updateShape(Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
-		return block.m_7417_(this, direction, neighbourState, level, pos, neighbourPos);
-	}
-
-	public InteractionResult use(Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return block.m_6227_(this, level, pos, player, hand, hit);
-	}
-
-	public List<ItemStack> getDrops(LootParams.Builder builder) {
-		return block.m_49635_(this, builder);
-	}
-
-	public void entityInside(Level level, BlockPos pos, Entity entity) {
-		block.m_7892_(this, level, pos, entity);
-	}
-
-	public boolean hasBlockEntity() {
-		return block instanceof EntityBlock;
-	}
-
-	public int getLightEmission() {
-		return block.behaviourProperties().lightEmission(this);
-	}
 
 	/** Whether the state stops movement (used for heightmaps): it has collision or holds a fluid. */
 	public boolean blocksMotion() {

@@ -50,14 +50,6 @@ public class StateDefinition<O, S> {
 		return states.get(0);
 	}
 
-	public O getOwner() {
-		return owner;
-	}
-
-	public List<S> getPossibleStates() {
-		return Collections.unmodifiableList(states);
-	}
-
 	public List<Property<?>> getProperties() {
 		return properties;
 	}

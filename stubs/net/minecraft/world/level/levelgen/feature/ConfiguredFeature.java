@@ -12,11 +12,4 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
 		this.config = config;
 	}
 
-	public F feature() {
-		return feature;
-	}
-
-	public FC config() {
-		return config;
-	}
 }

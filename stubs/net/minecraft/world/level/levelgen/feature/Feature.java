@@ -13,10 +13,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		this.codec = codec;
 	}
 
-	public Codec<FC> getCodec() {
-		return codec;
-	}
-
 	/** Places the feature; true when something was placed. */
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }

@@ -42,11 +42,4 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		return config;
 	}
 
-	public ChunkGenerator chunkGenerator() {
-		return chunkGenerator;
-	}
-
-	public Optional<ConfiguredFeature<?, ?>> topFeature() {
-		return topFeature;
-	}
 }

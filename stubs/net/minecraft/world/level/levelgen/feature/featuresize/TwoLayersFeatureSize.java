@@ -12,15 +12,4 @@ public class TwoLayersFeatureSize extends FeatureSize {
 		this.upperSize = upperSize;
 	}
 
-	public int limit() {
-		return limit;
-	}
-
-	public int lowerSize() {
-		return lowerSize;
-	}
-
-	public int upperSize() {
-		return upperSize;
-	}
 }

@@ -10,8 +10,4 @@ public class FancyFoliagePlacer extends FoliagePlacer {
 		super(radius, offset);
 		this.height = height;
 	}
-
-	public int height() {
-		return height;
-	}
 }

@@ -32,8 +32,4 @@ public class StructurePlaceSettings {
 	public Mirror getMirror() {
 		return mirror;
 	}
-
-	public boolean isIgnoreEntities() {
-		return ignoreEntities;
-	}
 }

@@ -26,10 +26,6 @@ public class StructureTemplate {
 		return this;
 	}
 
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
-	}
-
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		if (blocks.isEmpty())
 			return false;

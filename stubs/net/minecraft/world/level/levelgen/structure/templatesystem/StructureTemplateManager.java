@@ -12,10 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 public class StructureTemplateManager {
 	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
 
-	public void register(ResourceLocation id, StructureTemplate template) {
-		templates.put(id, template);
-	}
-
 	/** The template with this id, or null when there is none. */
 	@Nullable
 	public StructureTemplate m_230359_(ResourceLocation id) {
