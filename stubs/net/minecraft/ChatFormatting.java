@@ -11,8 +11,4 @@ public enum ChatFormatting {
 	ChatFormatting(char code) {
 		this.code = code;
 	}
-
-	public boolean isFormat() {
-		return code >= 'k' && code <= 'o';
-	}
 }

@@ -50,14 +50,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public void putByte(String key, byte value) {
-		values.put(key, value);
-	}
-
-	public byte getByte(String key) {
-		return values.get(key) instanceof Number n ? n.byteValue() : 0;
-	}
-
 	public void m_128350_(String key, float value) {
 		values.put(key, value);
 	}
@@ -82,7 +74,7 @@ public class CompoundTag implements Tag {
 		return c;
 	}
 
-	public void write(DataOutput out) throws IOException {
+	private void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();
 			byte type = v instanceof Byte ? BYTE : v instanceof Integer ? INT : v instanceof Long ? LONG : v instanceof Float ? FLOAT
@@ -102,7 +94,7 @@ public class CompoundTag implements Tag {
 		out.writeByte(0);
 	}
 
-	public static CompoundTag read(DataInput in) throws IOException {
+	private static CompoundTag read(DataInput in) throws IOException {
 		CompoundTag c = new CompoundTag();
 		for (byte type = in.readByte(); type != 0; type = in.readByte()) {
 			String key = in.readUTF();

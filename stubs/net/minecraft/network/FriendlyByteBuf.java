@@ -29,12 +29,12 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeLong(long value) {
+	private FriendlyByteBuf writeLong(long value) {
 		source.writeLong(value);
 		return this;
 	}
 
-	public long readLong() {
+	private long readLong() {
 		return source.readLong();
 	}
 
@@ -66,14 +66,14 @@ public class FriendlyByteBuf {
 	}
 
 	/** Length-prefixed UTF-8 string. */
-	public FriendlyByteBuf writeUtf(String value) {
+	private FriendlyByteBuf writeUtf(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
 		source.writeInt(bytes.length);
 		source.writeBytes(bytes);
 		return this;
 	}
 
-	public String readUtf() {
+	private String readUtf() {
 		byte[] bytes = new byte[source.readInt()];
 		source.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);

@@ -27,7 +27,7 @@ public abstract class Particle {
 	protected float f_107227_ = 1, f_107228_ = 1, f_107229_ = 1;
 	protected float f_107230_ = 1;
 	protected float f_107231_, f_107204_;
-	protected float width = 0.2F, height = 0.2F;
+	private float width = 0.2F, height = 0.2F;
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {

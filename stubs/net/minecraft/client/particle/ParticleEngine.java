@@ -15,7 +15,7 @@ import net.minecraft.core.particles.ParticleType;
 /** Stand-in: particle providers by particle type, and the live particles they made. */
 public class ParticleEngine {
 	/** Frames in each sprite set handed to a sprite-set registration. */
-	public static final int SPRITE_FRAMES = 4;
+	private static final int SPRITE_FRAMES = 4;
 
 	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {

@@ -8,7 +8,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 /** A quad particle textured with a sprite taken from a SpriteSet. */
 public abstract class TextureSheetParticle extends SingleQuadParticle {
 	@Nullable
-	protected SpriteSet.Sprite sprite;
+	private SpriteSet.Sprite sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);

@@ -109,7 +109,7 @@ public abstract class Entity {
 		return deltaMovement;
 	}
 
-	public void setDeltaMovement(Vec3 motion) {
+	private void setDeltaMovement(Vec3 motion) {
 		deltaMovement = motion;
 	}
 
@@ -140,7 +140,7 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public void setXRot(float xRot) {
+	private void setXRot(float xRot) {
 		this.xRot = xRot;
 	}
 
@@ -149,7 +149,7 @@ public abstract class Entity {
 		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[Mth.m_14107_(yRot / 90.0 + 0.5) & 3];
 	}
 
-	public Vec3 getViewVector() {
+	private Vec3 getViewVector() {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}

@@ -22,7 +22,7 @@ public abstract class LivingEntity extends Entity {
 	private float health = 20.0F;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] handItems = { ItemStack.f_41583_, ItemStack.f_41583_ };
-	protected Brain<?> brain = new Brain<>();
+	private Brain<?> brain = new Brain<>();
 	private ItemStack useItem = ItemStack.f_41583_;
 	@Nullable
 	private InteractionHand usedHand;
@@ -97,7 +97,7 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	protected void tickEffects() {
+	private void tickEffects() {
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
 			MobEffectInstance instance = activeEffects.get(effect);
 			if (instance != null && !instance.tick(this) && activeEffects.get(effect) == instance)
@@ -139,7 +139,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** Finishes the current use now: the item's m_5922_ runs and its result goes into the hand. */
-	public void completeUsingItem() {
+	private void completeUsingItem() {
 		if (!isUsingItem())
 			return;
 		InteractionHand hand = usedHand;
@@ -150,7 +150,7 @@ public abstract class LivingEntity extends Entity {
 			setItemInHand(hand, result);
 	}
 
-	public void stopUsingItem() {
+	private void stopUsingItem() {
 		usedHand = null;
 		useItem = ItemStack.f_41583_;
 		useItemRemaining = 0;

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	private boolean noAi;
-	protected final PathNavigation navigation = new PathNavigation();
+	private final PathNavigation navigation = new PathNavigation();
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);

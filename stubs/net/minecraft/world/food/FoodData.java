@@ -3,7 +3,7 @@ package net.minecraft.world.food;
 
 /** A player's hunger: food level 0..20 and saturation, never above the food level. */
 public class FoodData {
-	public static final int MAX_FOOD = 20;
+	private static final int MAX_FOOD = 20;
 	private int foodLevel = MAX_FOOD;
 	private float saturationLevel = 5.0F;
 

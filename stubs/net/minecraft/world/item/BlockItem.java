@@ -25,7 +25,7 @@ public class BlockItem extends Item {
 		return place(new BlockPlaceContext(context));
 	}
 
-	public InteractionResult place(BlockPlaceContext context) {
+	private InteractionResult place(BlockPlaceContext context) {
 		if (!context.canPlace())
 			return InteractionResult.FAIL;
 		Level level = context.m_43725_();

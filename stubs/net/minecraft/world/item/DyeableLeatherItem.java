@@ -5,15 +5,13 @@ import net.minecraft.nbt.CompoundTag;
 
 /** A colour kept in the stack's tag under display/color. */
 public interface DyeableLeatherItem {
-	int DEFAULT_COLOR = 0xA06540;
-
 	default boolean m_41113_(ItemStack stack) {
 		CompoundTag tag = stack.m_41783_();
 		return tag != null && tag.m_128469_("display").m_128441_("color");
 	}
 
 	default int m_41121_(ItemStack stack) {
-		return m_41113_(stack) ? stack.m_41783_().m_128469_("display").m_128451_("color") : DEFAULT_COLOR;
+		return m_41113_(stack) ? stack.m_41783_().m_128469_("display").m_128451_("color") : 0xA06540;
 	}
 
 	default void m_41115_(ItemStack stack, int color) {

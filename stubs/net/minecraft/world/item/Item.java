@@ -48,7 +48,7 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public boolean isEdible() {
+	private boolean isEdible() {
 		return food != null;
 	}
 

@@ -41,13 +41,13 @@ import net.minecraft.world.phys.AABB;
 /** A level kept in memory: block states by position (air when absent), block entities, entities, weather and light. */
 public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "overworld"));
-	public static final int MIN_Y = -64;
-	public static final int MAX_Y = 320;
+	private static final int MIN_Y = -64;
+	private static final int MAX_Y = 320;
 
 	public final boolean f_46443_;
 	public RandomSource f_46441_ = RandomSource.m_216327_();
 
-	protected final Map<BlockPos, BlockState> states = new HashMap<>();
+	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
 	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
@@ -58,13 +58,13 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public final List<LevelEventRecord> levelEvents = new ArrayList<>();
 	public final List<BlockUpdateRecord> blockUpdates = new ArrayList<>();
 	private final List<FluidTickRecord> fluidTicks = new ArrayList<>();
-	protected ResourceKey<Level> dimension;
+	private ResourceKey<Level> dimension;
 	private ResourceKey<Biome> defaultBiome = Biomes.PLAINS;
-	protected RecipeManager recipeManager = RecipeManager.GAME;
-	protected final RegistryAccess registryAccess = new RegistryAccess() {
+	private RecipeManager recipeManager = RecipeManager.GAME;
+	private final RegistryAccess registryAccess = new RegistryAccess() {
 	};
-	protected boolean raining;
-	protected boolean thundering;
+	private boolean raining;
+	private boolean thundering;
 	private int light = 15;
 	protected long gameTime;
 
@@ -92,7 +92,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
-	protected static BlockState air() {
+	private static BlockState air() {
 		return Blocks.f_50016_.m_49966_();
 	}
 
@@ -115,7 +115,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return blockEntities.get(pos);
 	}
 
-	public void removeBlockEntity(BlockPos pos) {
+	private void removeBlockEntity(BlockPos pos) {
 		BlockEntity be = blockEntities.remove(pos);
 		if (be != null)
 			be.m_7651_();
@@ -179,7 +179,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	/** What a broken or removed block leaves behind: water for a block holding a water source, else air. */
-	protected BlockState remainder(BlockState state) {
+	private BlockState remainder(BlockState state) {
 		FluidState fluid = state.m_60819_();
 		return !fluid.m_76178_() && fluid.m_76152_() == Fluids.f_76193_ && fluid.m_76170_() ? Blocks.f_49990_.m_49966_() : air();
 	}
@@ -276,11 +276,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return Math.max(0, (set == null ? light : set) - darken);
 	}
 
-	/** Stand-in helper: brightness everywhere (default 15, daylight). */
-	public void setLight(int light) {
-		this.light = light;
-	}
-
 	public void setLight(BlockPos pos, int light) {
 		lightLevels.put(key(pos), light);
 	}
@@ -289,6 +284,10 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	@Override
 	public boolean m_45527_(BlockPos pos) {
 		return pos.m_123342_() + 1 >= m_5452_(Heightmap.Types.MOTION_BLOCKING, pos).m_123342_();
+	}
+
+	public int m_141937_() {
+		return MIN_Y;
 	}
 
 	@Override
@@ -385,7 +384,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return list;
 	}
 
-	public List<Player> players() {
+	private List<Player> players() {
 		List<Player> list = new ArrayList<>();
 		for (Entity e : liveEntities())
 			if (e instanceof Player p)

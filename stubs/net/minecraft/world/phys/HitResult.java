@@ -2,14 +2,10 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-	protected final Vec3 location;
+	private final Vec3 location;
 
 	protected HitResult(Vec3 location) {
 		this.location = location;
-	}
-
-	public Vec3 getLocation() {
-		return location;
 	}
 
 	public abstract Type m_6662_();

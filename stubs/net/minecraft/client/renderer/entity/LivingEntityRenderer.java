@@ -15,7 +15,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	/** No hurt flash and no white flash: the plain overlay coordinates (u 0, v 10). */
 	private static final int PLAIN_OVERLAY = 10 << 16;
 
-	protected final M model;
+	private final M model;
 	/** Stand-in read-back: the layers added, in order. */
 	private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 

@@ -57,7 +57,7 @@ public class FallingBlockEntity extends Entity {
 				return;
 			}
 		}
-		if (newY < Level.MIN_Y)
+		if (newY < m_9236_().m_141937_())
 			m_146870_();
 		m_20334_(motion.f_82479_, dy, motion.f_82481_);
 		m_6034_(m_20185_(), newY, m_20189_());

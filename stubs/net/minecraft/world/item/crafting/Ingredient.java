@@ -22,7 +22,7 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(ItemStack::m_41777_).toArray(ItemStack[]::new));
 	}
 
-	public boolean isEmpty() {
+	private boolean isEmpty() {
 		return items.length == 0;
 	}
 

@@ -17,7 +17,7 @@ public class Biomes {
 	public static final ResourceKey<Biome> FROZEN_RIVER = key("frozen_river");
 	public static final ResourceKey<Biome> JUNGLE = key("jungle");
 
-	public static ResourceKey<Biome> key(String path) {
+	private static ResourceKey<Biome> key(String path) {
 		return ResourceKey.m_135785_(REGISTRY, new ResourceLocation("minecraft", path));
 	}
 

@@ -30,7 +30,7 @@ public class FallingBlock extends Block {
 
 	@Override
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		if (isFree(level.m_8055_(pos.m_7495_())) && pos.m_123342_() > Level.MIN_Y)
+		if (isFree(level.m_8055_(pos.m_7495_())) && pos.m_123342_() > level.m_141937_())
 			FallingBlockEntity.m_201971_(level, pos, state);
 	}
 

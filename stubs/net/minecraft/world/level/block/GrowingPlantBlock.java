@@ -14,7 +14,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public abstract class GrowingPlantBlock extends Block {
 	protected final Direction growthDirection;
 	private final boolean scheduleFluidTicks;
-	protected final VoxelShape shape;
+	private final VoxelShape shape;
 
 	protected GrowingPlantBlock(BlockBehaviour.Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks) {
 		super(properties);

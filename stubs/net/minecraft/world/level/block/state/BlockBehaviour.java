@@ -220,10 +220,6 @@ public abstract class BlockBehaviour {
 			return hasCollision;
 		}
 
-		public int lightEmission(BlockState state) {
-			return lightEmission.applyAsInt(state);
-		}
-
 		public float getExplosionResistance() {
 			return explosionResistance;
 		}
@@ -332,7 +328,7 @@ public abstract class BlockBehaviour {
 		return !state.m_60795_() && props.hasCollision && isFullCube(m_5940_(state, level, pos, null));
 	}
 
-	protected static boolean isFullCube(VoxelShape shape) {
+	private static boolean isFullCube(VoxelShape shape) {
 		for (AABB b : shape.toAabbs())
 			if (b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1)
 				return true;
