@@ -16,10 +16,10 @@ public class Minecraft {
 	@Nullable
 	public ClientLevel f_91073_;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
-	/** Stand-in: the colour registries the colour-handler events fill. */
+	/** Loader and test helper: the colour registries the colour-handler events fill. */
 	public final BlockColors blockColors = new BlockColors();
 	public final ItemColors itemColors = new ItemColors();
-	/** Stand-in: the particle providers registered by the particle-provider event, and live particles. */
+	/** Loader and test helper: the particle providers registered by the particle-provider event, and live particles. */
 	public final ParticleEngine particleEngine = new ParticleEngine();
 
 	public static Minecraft m_91087_() {

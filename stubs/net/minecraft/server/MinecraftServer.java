@@ -21,6 +21,7 @@ public class MinecraftServer implements Executor {
 		return n;
 	}
 
+	/** Test helper. */
 	public int pendingTasks() {
 		return tasks.size();
 	}

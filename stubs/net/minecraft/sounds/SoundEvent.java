@@ -14,6 +14,7 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
+	/** Test helper. */
 	public ResourceLocation getLocation() {
 		return location;
 	}

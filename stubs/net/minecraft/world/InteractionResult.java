@@ -9,6 +9,7 @@ public enum InteractionResult {
 		return clientSide ? SUCCESS : CONSUME;
 	}
 
+	/** Test helper. */
 	public boolean consumesAction() {
 		return this == SUCCESS || this == CONSUME;
 	}

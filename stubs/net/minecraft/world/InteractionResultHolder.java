@@ -11,6 +11,7 @@ public class InteractionResultHolder<T> {
 		this.object = object;
 	}
 
+	/** Test helper. */
 	public InteractionResult getResult() {
 		return result;
 	}

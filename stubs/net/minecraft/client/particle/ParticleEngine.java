@@ -33,7 +33,7 @@ public class ParticleEngine {
 		providers.put(type, registration.m_107419_(SpriteSet.frames(SPRITE_FRAMES)));
 	}
 
-	/** Makes a particle through the provider of the options' type (options that are their own type, as SimpleParticleType); null if none. */
+	/** Test helper: makes a particle through the provider of the options' type (options that are their own type, as SimpleParticleType); null if none. */
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {

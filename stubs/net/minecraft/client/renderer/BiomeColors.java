@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.biome.Biome;
 
 public class BiomeColors {
-	/** Stand-in: foliage colour per biome; biomes not listed use FoliageColor's default. */
+	/** Test helper: foliage colour per biome; biomes not listed use FoliageColor's default. */
 	public static final Map<ResourceKey<Biome>, Integer> FOLIAGE = new HashMap<>();
 
 	/** The foliage colour of the biome at the position (a getter that is not a level reader gives the default). */

@@ -26,15 +26,18 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
+	/** Test helper. */
 	@Override
 	public String getString() {
 		return text;
 	}
 
+	/** Test helper. */
 	public boolean isTranslatable() {
 		return translatable;
 	}
 
+	/** Test helper. */
 	public List<ChatFormatting> getFormatting() {
 		return Collections.unmodifiableList(formatting);
 	}

@@ -41,7 +41,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return server;
 	}
 
-	/** Stand-in helper: runs the tasks handed to {@code m_7654_().execute}. */
+	/** Test helper: runs the tasks handed to {@code m_7654_().execute}. */
 	public int runServerTasks() {
 		return server.runTasks();
 	}
@@ -78,7 +78,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		scheduledTicks.add(new ScheduledTick(at, block, gameTime + Math.max(delay, 1), tickSeq++));
 	}
 
-	/** Stand-in helper: advances game time tick by tick, running due block ticks whose block is still in place. */
+	/** Test helper: advances game time tick by tick, running due block ticks whose block is still in place. */
 	public void tickScheduled(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			gameTime++;
@@ -96,7 +96,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		}
 	}
 
-	/** Stand-in helper: one random tick at pos; only blocks that ask for random ticks get it. */
+	/** Test helper: one random tick at pos; only blocks that ask for random ticks get it. */
 	public void randomTick(BlockPos pos) {
 		BlockState state = m_8055_(pos);
 		Block block = state.m_60734_();

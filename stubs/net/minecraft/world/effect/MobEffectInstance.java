@@ -35,14 +35,17 @@ public class MobEffectInstance {
 		return effect;
 	}
 
+	/** Test helper. */
 	public int getDuration() {
 		return duration;
 	}
 
+	/** Test helper. */
 	public int getAmplifier() {
 		return amplifier;
 	}
 
+	/** Test helper. */
 	public boolean isVisible() {
 		return visible;
 	}

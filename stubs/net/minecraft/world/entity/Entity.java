@@ -51,6 +51,7 @@ public abstract class Entity {
 		return level;
 	}
 
+	/** Test helper. */
 	public RandomSource getRandom() {
 		return f_19796_;
 	}
@@ -85,6 +86,7 @@ public abstract class Entity {
 		return Mth.m_14107_(z);
 	}
 
+	/** Test helper. */
 	public Vec3 position() {
 		return new Vec3(x, y, z);
 	}
@@ -226,6 +228,7 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
+	/** Test helper. */
 	public void setShiftKeyDown(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
 	}
@@ -240,6 +243,7 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
+	/** Test helper. */
 	public void setRemainingFireTicks(int ticks) {
 		remainingFireTicks = ticks;
 	}

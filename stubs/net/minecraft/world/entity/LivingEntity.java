@@ -88,10 +88,12 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.remove(effect) != null;
 	}
 
+	/** Test helper. */
 	public boolean hasEffect(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
 
+	/** Test helper. */
 	@Nullable
 	public MobEffectInstance getEffect(MobEffect effect) {
 		return activeEffects.get(effect);
@@ -125,6 +127,7 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = stack.getUseDuration();
 	}
 
+	/** Test helper. */
 	public boolean isUsingItem() {
 		return usedHand != null;
 	}

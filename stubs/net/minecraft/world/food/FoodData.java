@@ -22,10 +22,12 @@ public class FoodData {
 		m_38707_(food.getNutrition(), food.getSaturationModifier());
 	}
 
+	/** Test helper. */
 	public int getFoodLevel() {
 		return foodLevel;
 	}
 
+	/** Test helper. */
 	public void setFoodLevel(int foodLevel) {
 		this.foodLevel = foodLevel;
 	}

@@ -116,10 +116,12 @@ public final class ItemStack {
 		return stack.m_41619_() ? f_41583_ : stack;
 	}
 
+	/** Test helper. */
 	public InteractionResult useOn(UseOnContext context) {
 		return m_41720_().m_6225_(context);
 	}
 
+	/** Test helper. */
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
 	}
@@ -132,6 +134,7 @@ public final class ItemStack {
 		return m_41720_().m_8105_(this);
 	}
 
+	/** Test helper. */
 	public ItemStack getCraftingRemainingItem() {
 		return m_41720_().getCraftingRemainingItem(this);
 	}

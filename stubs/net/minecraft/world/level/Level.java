@@ -52,6 +52,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	private final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
 	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
 	private final Set<BlockPos> poweredPositions = new HashSet<>();
+	// Test helpers: the entities, sounds, particles, level events and block updates, kept to be read back.
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundRecord> sounds = new ArrayList<>();
 	public final List<ParticleRecord> particles = new ArrayList<>();
@@ -213,7 +214,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		blockUpdates.add(new BlockUpdateRecord(key(pos), oldState, newState, flags));
 	}
 
-	/** Stand-in helper: one game tick of block-entity work; each block entity still in place runs the ticker its block hands out. */
+	/** Test helper: one game tick of block-entity work; each block entity still in place runs the ticker its block hands out. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void tickBlockEntities() {
 		for (Map.Entry<BlockPos, BlockEntity> e : new ArrayList<>(blockEntities.entrySet())) {
@@ -249,6 +250,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return Biomes.holder(biome == null ? defaultBiome : biome);
 	}
 
+	/** Test helper. */
 	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
 		biomes.put(key(pos), biome);
 	}
@@ -276,6 +278,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return Math.max(0, (set == null ? light : set) - darken);
 	}
 
+	/** Test helper. */
 	public void setLight(BlockPos pos, int light) {
 		lightLevels.put(key(pos), light);
 	}
@@ -312,12 +315,14 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return raining && m_45527_(pos);
 	}
 
+	/** Test helper. */
 	public void setRaining(boolean raining) {
 		this.raining = raining;
 		if (!raining)
 			thundering = false;
 	}
 
+	/** Test helper. */
 	public void setThundering(boolean thundering) {
 		this.thundering = thundering;
 		if (thundering)
@@ -328,6 +333,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return poweredPositions.contains(pos);
 	}
 
+	/** Test helper. */
 	public void setPowered(BlockPos pos, boolean powered) {
 		if (powered)
 			poweredPositions.add(key(pos));
@@ -343,6 +349,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return f_46441_;
 	}
 
+	/** Test helper. */
 	public void setSeed(long seed) {
 		f_46441_ = RandomSource.m_216335_(seed);
 	}

@@ -20,13 +20,13 @@ public class BlockColors {
 			colors.put(block, color);
 	}
 
-	/** Stand-in: the handler registered for the block, or null. */
+	/** Test helper: the handler registered for the block, or null. */
 	@Nullable
 	public BlockColor get(Block block) {
 		return colors.get(block);
 	}
 
-	/** Stand-in: the tint of the state, -1 (no tint) when no handler is registered. */
+	/** Test helper: the tint of the state, -1 (no tint) when no handler is registered. */
 	public int getColor(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex) {
 		BlockColor color = colors.get(state.m_60734_());
 		return color == null ? -1 : color.m_92566_(state, level, pos, tintIndex);

@@ -19,13 +19,13 @@ public class ItemColors {
 			colors.put(item.m_5456_(), color);
 	}
 
-	/** Stand-in: the handler registered for the item, or null. */
+	/** Test helper: the handler registered for the item, or null. */
 	@Nullable
 	public ItemColor get(ItemLike item) {
 		return colors.get(item.m_5456_());
 	}
 
-	/** Stand-in: the tint of the stack, -1 (no tint) when no handler is registered. */
+	/** Test helper: the tint of the stack, -1 (no tint) when no handler is registered. */
 	public int getColor(ItemStack stack, int tintIndex) {
 		ItemColor color = colors.get(stack.m_41720_());
 		return color == null ? -1 : color.m_92671_(stack, tintIndex);

@@ -17,7 +17,7 @@ public class BlockEntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** Stand-in: a renderer for the type made by its provider, or null if none is registered. */
+	/** Test helper: a renderer for the type made by its provider, or null if none is registered. */
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public static <T extends BlockEntity> BlockEntityRenderer<T> create(BlockEntityType<T> type) {

@@ -17,7 +17,7 @@ public class EntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** Stand-in: a renderer for the type made by its provider with a fresh context, or null if none is registered. */
+	/** Test helper: a renderer for the type made by its provider with a fresh context, or null if none is registered. */
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public static <T extends Entity> EntityRenderer<T> create(EntityType<T> type) {

@@ -37,22 +37,27 @@ public class Pack {
 		return new Pack(id, title, required, resources, type, position, source);
 	}
 
+	/** Test helper. */
 	public String getId() {
 		return id;
 	}
 
+	/** Test helper. */
 	public boolean isRequired() {
 		return required;
 	}
 
+	/** Test helper. */
 	public PackType getType() {
 		return type;
 	}
 
+	/** Test helper. */
 	public Position getDefaultPosition() {
 		return position;
 	}
 
+	/** Test helper. */
 	public PackResources open() {
 		return resources.m_247679_(id);
 	}

@@ -21,6 +21,7 @@ public class FallingBlockEntity extends Entity {
 		super(type, level);
 	}
 
+	/** Test helper. */
 	public BlockState getBlockState() {
 		return blockState;
 	}

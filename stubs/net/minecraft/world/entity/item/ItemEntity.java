@@ -22,6 +22,7 @@ public class ItemEntity extends Entity {
 		item = stack;
 	}
 
+	/** Test helper. */
 	public ItemStack getItem() {
 		return item;
 	}

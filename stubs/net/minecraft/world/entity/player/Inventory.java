@@ -58,6 +58,7 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
+	/** Test helper. */
 	public int countItem(Item item) {
 		int count = 0;
 		for (int i = 0; i < getContainerSize(); i++)

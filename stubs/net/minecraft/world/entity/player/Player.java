@@ -27,7 +27,7 @@ public abstract class Player extends LivingEntity {
 		return creative;
 	}
 
-	/** Stand-in: switches creative mode, which also sets the instant-build and invulnerable abilities. */
+	/** Test helper: switches creative mode, which also sets the instant-build and invulnerable abilities. */
 	public void setCreative(boolean creative) {
 		this.creative = creative;
 		abilities.f_35937_ = creative;
@@ -51,6 +51,7 @@ public abstract class Player extends LivingEntity {
 		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
 	}
 
+	/** Test helper. */
 	@Override
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)

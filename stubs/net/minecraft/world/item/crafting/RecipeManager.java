@@ -16,7 +16,7 @@ public class RecipeManager {
 
 	private final Map<RecipeType<?>, List<Recipe<?>>> byType = new LinkedHashMap<>();
 
-	/** Stand-in: adds a recipe under its m_6671_ type. */
+	/** Loader helper: adds a recipe under its m_6671_ type. */
 	public void add(Recipe<?> recipe) {
 		byType.computeIfAbsent(recipe.m_6671_(), t -> new ArrayList<>()).add(recipe);
 	}

@@ -13,8 +13,11 @@ public class Biomes {
 	private static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.createRegistryKey(new ResourceLocation("minecraft", "worldgen/biome"));
 	private static final Map<ResourceKey<Biome>, Biome> BIOMES = new HashMap<>();
 	public static final ResourceKey<Biome> PLAINS = key("plains");
+	/** Test helper. */
 	public static final ResourceKey<Biome> RIVER = key("river");
+	/** Test helper. */
 	public static final ResourceKey<Biome> FROZEN_RIVER = key("frozen_river");
+	/** Test helper. */
 	public static final ResourceKey<Biome> JUNGLE = key("jungle");
 
 	private static ResourceKey<Biome> key(String path) {

@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 /** Saved data of one level by name; save() writes the dirty ones into stored tags that later loads read. */
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
+	/** Test helper. */
 	public final Map<String, CompoundTag> stored = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
@@ -37,7 +38,7 @@ public class DimensionDataStorage {
 		cache.put(name, data);
 	}
 
-	/** Writes every dirty entry into {@link #stored}. */
+	/** Test helper: writes every dirty entry into {@link #stored}. */
 	public void save() {
 		cache.forEach((name, data) -> {
 			if (data.m_77764_()) {

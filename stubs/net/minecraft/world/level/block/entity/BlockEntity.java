@@ -68,6 +68,7 @@ public class BlockEntity {
 		removed = true;
 	}
 
+	/** Test helper. */
 	public boolean isRemoved() {
 		return removed;
 	}
@@ -82,7 +83,7 @@ public class BlockEntity {
 	public void m_142466_(CompoundTag tag) {
 	}
 
-	/** Stand-in: the entity's data as written by m_183515_. */
+	/** Test helper: the entity's data as written by m_183515_. */
 	public CompoundTag saveWithoutMetadata() {
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);

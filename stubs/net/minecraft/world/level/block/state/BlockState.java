@@ -98,6 +98,7 @@ public class BlockState {
 		return m_61124_(property, allowed.get((allowed.indexOf(current) + 1) % allowed.size()));
 	}
 
+	/** Test helper. */
 	public Map<Property<?>, Comparable<?>> getValues() {
 		Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>();
 		for (int i = 0; i < values.size(); i++)
