@@ -21,15 +21,15 @@ public enum Direction {
 		this.axis = axis;
 	}
 
-	public int getStepX() {
+	int getStepX() {
 		return stepX;
 	}
 
-	public int getStepY() {
+	int getStepY() {
 		return stepY;
 	}
 
-	public int getStepZ() {
+	int getStepZ() {
 		return stepZ;
 	}
 

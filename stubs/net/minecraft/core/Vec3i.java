@@ -25,7 +25,7 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	protected void setCoords(int x, int y, int z) {
+	void setCoords(int x, int y, int z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;

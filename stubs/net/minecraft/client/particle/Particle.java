@@ -94,7 +94,7 @@ public abstract class Particle {
 	public abstract ParticleRenderType m_7556_();
 
 	// Stand-in read-back for tests.
-	public boolean isAlive() {
+	boolean isAlive() {
 		return !removed;
 	}
 

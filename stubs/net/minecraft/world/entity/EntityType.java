@@ -41,11 +41,11 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
-	public float getWidth() {
+	float getWidth() {
 		return width;
 	}
 
-	public float getHeight() {
+	float getHeight() {
 		return height;
 	}
 
@@ -83,7 +83,7 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory, category);
 		}
 
-		public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
+		static <T extends Entity> Builder<T> createNothing(MobCategory category) {
 			return new Builder<>(null, category);
 		}
 

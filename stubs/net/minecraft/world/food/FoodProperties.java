@@ -23,11 +23,11 @@ public class FoodProperties {
 		effects = List.copyOf(b.effects);
 	}
 
-	public int getNutrition() {
+	int getNutrition() {
 		return nutrition;
 	}
 
-	public float getSaturationModifier() {
+	float getSaturationModifier() {
 		return saturationModifier;
 	}
 

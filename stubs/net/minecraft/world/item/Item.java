@@ -44,7 +44,7 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int getMaxStackSize() {
+	int getMaxStackSize() {
 		return maxStackSize;
 	}
 

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
 	/** Stand-in: the context it was made with and its shadow radius. */
 	private final EntityRendererProvider.Context context;
-	public float shadowRadius;
+	float shadowRadius;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 		this.context = context;

@@ -4,5 +4,5 @@ package net.minecraft.world.entity.player;
 public class Abilities {
 	/** Instant building: creative players keep the stacks they use. */
 	public boolean f_35937_;
-	public boolean invulnerable;
+	boolean invulnerable;
 }

@@ -9,17 +9,17 @@ import net.minecraft.world.item.ItemStack;
 /** A player's 36 main slots (0-8 the hotbar, selected is the main hand), 4 armour slots and the off hand. */
 public class Inventory implements Container {
 	private static final int INVENTORY_SIZE = 36;
-	public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.f_41583_);
+	final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.f_41583_);
 	private final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.f_41583_);
+	final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.f_41583_);
 	public final Player f_35978_;
-	public int selected;
+	int selected;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
 	}
 
-	public ItemStack getSelected() {
+	ItemStack getSelected() {
 		return items.get(selected);
 	}
 

@@ -32,7 +32,7 @@ public class UseOnContext {
 		this.hitResult = hitResult;
 	}
 
-	protected BlockHitResult getHitResult() {
+	BlockHitResult getHitResult() {
 		return hitResult;
 	}
 
@@ -59,7 +59,7 @@ public class UseOnContext {
 		return player;
 	}
 
-	public InteractionHand getHand() {
+	InteractionHand getHand() {
 		return hand;
 	}
 

@@ -12,7 +12,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 /** Common base of a growing plant's tip (head) and body: it grows along growthDirection. */
 public abstract class GrowingPlantBlock extends Block {
-	protected final Direction growthDirection;
+	final Direction growthDirection;
 	private final boolean scheduleFluidTicks;
 	private final VoxelShape shape;
 

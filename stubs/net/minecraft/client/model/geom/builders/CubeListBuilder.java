@@ -10,7 +10,7 @@ public class CubeListBuilder {
 	public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, float grow) {
 	}
 
-	public final List<Cube> cubes = new ArrayList<>();
+	final List<Cube> cubes = new ArrayList<>();
 	private int u, v;
 
 	public static CubeListBuilder m_171558_() {

@@ -27,7 +27,7 @@ public class PartDefinition {
 	}
 
 	/** Stand-in: bakes this part and its children. */
-	public ModelPart bake() {
+	ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
 		ModelPart part = new ModelPart(cubes, baked);

@@ -10,7 +10,7 @@ public class Attribute {
 		this.defaultValue = defaultValue;
 	}
 
-	public double getDefaultValue() {
+	double getDefaultValue() {
 		return defaultValue;
 	}
 

@@ -208,15 +208,15 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public boolean isAir() {
+		boolean isAir() {
 			return air;
 		}
 
-		public boolean isReplaceable() {
+		boolean isReplaceable() {
 			return replaceable;
 		}
 
-		public boolean hasCollision() {
+		boolean hasCollision() {
 			return hasCollision;
 		}
 
@@ -324,7 +324,7 @@ public abstract class BlockBehaviour {
 	// Plain stand-in helpers.
 
 	/** Whether the face is a full sturdy face: a colliding block whose outline is the full cube. */
-	public boolean isFaceSturdy(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
+	boolean isFaceSturdy(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
 		return !state.m_60795_() && props.hasCollision && isFullCube(m_5940_(state, level, pos, null));
 	}
 
@@ -336,7 +336,7 @@ public abstract class BlockBehaviour {
 	}
 
 	/** Per-position model offset from the properties' offset type (up to a quarter block in X and Z). */
-	public Vec3 offsetAt(BlockPos pos) {
+	Vec3 offsetAt(BlockPos pos) {
 		if (props.offsetType == OffsetType.NONE)
 			return new Vec3(0, 0, 0);
 		long seed = (long) (pos.m_123341_() * 3129871) ^ (long) pos.m_123343_() * 116129781L;

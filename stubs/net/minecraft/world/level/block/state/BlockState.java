@@ -135,7 +135,7 @@ public class BlockState {
 	}
 
 	public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) {
-		return block.isFaceSturdy(this, level, pos, face);
+		return ((BlockBehaviour) block).isFaceSturdy(this, level, pos, face);
 	}
 
 	public BlockState m_60717_(Rotation rotation) {
@@ -143,7 +143,7 @@ public class BlockState {
 	}
 
 	public Vec3 m_60824_(BlockGetter level, BlockPos pos) {
-		return block.offsetAt(pos);
+		return ((BlockBehaviour) block).offsetAt(pos);
 	}
 
 	// Plain forwarders the stand-in level uses.

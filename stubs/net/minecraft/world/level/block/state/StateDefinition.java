@@ -55,14 +55,14 @@ public class StateDefinition<O, S> {
 	}
 
 	/** Position of the property (an equal one, as the host's property map finds it), or -1. */
-	public int indexOf(Property<?> property) {
+	int indexOf(Property<?> property) {
 		for (int i = 0; i < properties.size(); i++)
 			if (properties.get(i).equals(property))
 				return i;
 		return -1;
 	}
 
-	public S lookup(List<Comparable<?>> values) {
+	S lookup(List<Comparable<?>> values) {
 		return byValues.get(values);
 	}
 

@@ -25,11 +25,11 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public Rotation getRotation() {
+	Rotation getRotation() {
 		return rotation;
 	}
 
-	public Mirror getMirror() {
+	Mirror getMirror() {
 		return mirror;
 	}
 }

@@ -21,7 +21,7 @@ public class StructureTemplate {
 	private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
 
 	/** Stand-in: stores a block at a position relative to the minimum corner. */
-	public StructureTemplate addBlock(BlockPos relative, BlockState state) {
+	StructureTemplate addBlock(BlockPos relative, BlockState state) {
 		blocks.put(relative, state);
 		return this;
 	}
