@@ -47,7 +47,7 @@ public class BlockPos extends Vec3i {
 		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
 	}
 
-	public BlockPos immutable() {
+	public BlockPos m_7949_() {
 		return this;
 	}
 
@@ -94,7 +94,7 @@ public class BlockPos extends Vec3i {
 		}
 
 		@Override
-		public BlockPos immutable() {
+		public BlockPos m_7949_() {
 			return new BlockPos(m_123341_(), m_123342_(), m_123343_());
 		}
 	}

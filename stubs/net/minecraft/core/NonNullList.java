@@ -22,7 +22,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	/** Fixed size list filled with the default value. */
-	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
+	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
 		Objects.requireNonNull(defaultValue);
 		Object[] values = new Object[size];
 		Arrays.fill(values, defaultValue);

@@ -19,7 +19,7 @@ public class ResourceKey<T> {
 	}
 
 	/** Key of a registry itself (kept under the root registry). */
-	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
 		return new ResourceKey<>(ROOT, location);
 	}
 

@@ -30,10 +30,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return path;
 	}
 
-	public String getNamespace() {
-		return namespace;
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}

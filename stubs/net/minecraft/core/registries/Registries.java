@@ -9,5 +9,5 @@ import net.minecraft.world.level.Level;
 /** Keys of registries. */
 public class Registries {
 	/** The dimension registry: keys of levels. */
-	public static final ResourceKey<Registry<Level>> f_256858_ = ResourceKey.createRegistryKey(new ResourceLocation("minecraft", "dimension"));
+	public static final ResourceKey<Registry<Level>> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("minecraft", "dimension"));
 }

@@ -51,7 +51,7 @@ public class MobEffectInstance {
 	}
 
 	/** Takes the stronger amplifier, or the longer duration at the same amplifier; true when something changed. */
-	public boolean update(MobEffectInstance other) {
+	public boolean m_19558_(MobEffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
 			duration = other.duration;

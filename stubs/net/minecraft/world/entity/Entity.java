@@ -122,7 +122,7 @@ public abstract class Entity {
 	/** Moves by the vector (no collisions), slowed by a block the entity is stuck in this tick. */
 	public void m_6478_(MoverType type, Vec3 motion) {
 		if (!stuckSpeedMultiplier.equals(Vec3.ZERO)) {
-			motion = motion.multiply(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
+			motion = motion.m_82542_(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
 			stuckSpeedMultiplier = Vec3.ZERO;
 			deltaMovement = Vec3.ZERO;
 		}
@@ -147,7 +147,7 @@ public abstract class Entity {
 	}
 
 	/** Horizontal facing from the yaw: 0 south, 90 west, 180 north, 270 east. */
-	public Direction getDirection() {
+	public Direction m_6350_() {
 		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[Mth.m_14107_(yRot / 90.0 + 0.5) & 3];
 	}
 
@@ -199,7 +199,7 @@ public abstract class Entity {
 			prev = cell;
 		}
 		Vec3 end = new Vec3(ex + look.f_82479_ * range, ey + look.f_82480_ * range, ez + look.f_82481_ * range);
-		return BlockHitResult.miss(end, facing(look).m_122424_(), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
+		return BlockHitResult.m_82426_(end, facing(look).m_122424_(), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
 	}
 
 	private static Direction enteredFace(BlockPos from, BlockPos to) {
@@ -261,7 +261,7 @@ public abstract class Entity {
 		return removalReason == null;
 	}
 
-	public boolean isRemoved() {
+	public boolean m_213877_() {
 		return removalReason != null;
 	}
 
@@ -278,12 +278,12 @@ public abstract class Entity {
 		return false;
 	}
 
-	public SoundSource getSoundSource() {
+	public SoundSource m_5720_() {
 		return SoundSource.NEUTRAL;
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		level.m_6263_(null, x, y, z, sound, getSoundSource(), volume, pitch);
+		level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
 	}
 
 	/** Drops the stack as an item entity at the entity's feet (server side only). */
@@ -292,7 +292,7 @@ public abstract class Entity {
 		if (stack.m_41619_() || level.f_46443_)
 			return null;
 		ItemEntity item = new ItemEntity(level, x, y, z, stack);
-		item.setPickUpDelay(10);
+		item.m_32010_(10);
 		level.m_7967_(item);
 		return item;
 	}
@@ -321,7 +321,7 @@ public abstract class Entity {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + (isRemoved() ? ", removed" : "") + "]";
+		return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + (m_213877_() ? ", removed" : "") + "]";
 	}
 
 	public enum RemovalReason {

@@ -63,7 +63,7 @@ public abstract class LivingEntity extends Entity {
 		tickEffects();
 		if (isUsingItem())
 			tickUsingItem();
-		if (health <= 0 && !isRemoved())
+		if (health <= 0 && !m_213877_())
 			m_6153_();
 	}
 
@@ -76,7 +76,7 @@ public abstract class LivingEntity extends Entity {
 			activeEffects.put(instance.m_19544_(), instance);
 			return true;
 		}
-		return old.update(instance);
+		return old.m_19558_(instance);
 	}
 
 	/** The live collection of active effects. */
@@ -113,7 +113,7 @@ public abstract class LivingEntity extends Entity {
 		return handItems[hand.ordinal()];
 	}
 
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		handItems[hand.ordinal()] = stack;
 	}
 
@@ -124,7 +124,7 @@ public abstract class LivingEntity extends Entity {
 			return;
 		useItem = stack;
 		usedHand = hand;
-		useItemRemaining = stack.getUseDuration();
+		useItemRemaining = stack.m_41779_();
 	}
 
 	/** Test helper. */
@@ -148,9 +148,9 @@ public abstract class LivingEntity extends Entity {
 		InteractionHand hand = usedHand;
 		ItemStack used = useItem;
 		stopUsingItem();
-		ItemStack result = used.finishUsingItem(m_9236_(), this);
+		ItemStack result = used.m_41671_(m_9236_(), this);
 		if (result != used)
-			setItemInHand(hand, result);
+			m_21008_(hand, result);
 	}
 
 	private void stopUsingItem() {
@@ -160,8 +160,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** Eats the food stack: its effects apply by their probability (server side), and one is used unless the eater may build instantly. */
-	public ItemStack eat(Level level, ItemStack stack) {
-		FoodProperties food = stack.m_41720_().getFoodProperties();
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		FoodProperties food = stack.m_41720_().m_41473_();
 		if (food == null)
 			return stack;
 		if (!level.f_46443_)

@@ -32,7 +32,7 @@ public class FoodProperties {
 	}
 
 	/** Set by m_38765_ (meaning not evident at the call sites); here: edible even when not hungry. */
-	public boolean canAlwaysEat() {
+	public boolean m_38747_() {
 		return alwaysEat;
 	}
 

@@ -53,7 +53,7 @@ public class Item implements ItemLike {
 	}
 
 	@Nullable
-	public FoodProperties getFoodProperties() {
+	public FoodProperties m_41473_() {
 		return food;
 	}
 
@@ -66,15 +66,15 @@ public class Item implements ItemLike {
 		ItemStack stack = player.m_21120_(hand);
 		if (!isEdible())
 			return InteractionResultHolder.m_19098_(stack);
-		if (!player.canEat(food.canAlwaysEat()))
-			return InteractionResultHolder.fail(stack);
+		if (!player.m_36391_(food.m_38747_()))
+			return InteractionResultHolder.m_19100_(stack);
 		player.m_6672_(hand);
 		return InteractionResultHolder.m_19096_(stack);
 	}
 
 	/** The use has run its full duration: food is eaten by the entity; the stack (possibly shrunk) is returned. */
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-		return isEdible() ? entity.eat(level, stack) : stack;
+		return isEdible() ? entity.m_5584_(level, stack) : stack;
 	}
 
 	public UseAnim m_6164_(ItemStack stack) {

@@ -42,7 +42,7 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public void setCount(int count) {
+	public void m_41764_(int count) {
 		this.count = count;
 	}
 
@@ -64,7 +64,7 @@ public final class ItemStack {
 	}
 
 	public void m_41769_(int amount) {
-		setCount(count + amount);
+		m_41764_(count + amount);
 	}
 
 	public void m_41774_(int amount) {
@@ -126,11 +126,11 @@ public final class ItemStack {
 		return m_41720_().m_7203_(level, player, hand);
 	}
 
-	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
 		return m_41720_().m_5922_(this, level, entity);
 	}
 
-	public int getUseDuration() {
+	public int m_41779_() {
 		return m_41720_().m_8105_(this);
 	}
 

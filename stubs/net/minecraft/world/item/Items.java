@@ -22,7 +22,7 @@ public class Items {
 		Block air = Blocks.f_50016_;
 		for (ResourceLocation id : new ArrayList<>(BuiltInRegistries.f_256975_.keySet())) {
 			Block block = BuiltInRegistries.f_256975_.m_7745_(id);
-			if (block != air && block != Blocks.f_49990_ && id.getNamespace().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.BY_BLOCK.containsKey(block))
+			if (block != air && block != Blocks.f_49990_ && id.m_135827_().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.BY_BLOCK.containsKey(block))
 				BuiltInRegistries.ITEM.register(id, new BlockItem(block, new Item.Properties()));
 		}
 	}

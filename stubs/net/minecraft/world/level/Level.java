@@ -197,7 +197,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 			return false;
 		m_46796_(2001, pos, Block.m_49956_(state));
 		if (drop)
-			Block.dropResources(state, this, key(pos));
+			Block.m_49950_(state, this, key(pos));
 		return setBlock(pos, remainder(state), 3, depth);
 	}
 
@@ -386,7 +386,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		List<T> list = new ArrayList<>();
 		for (Entity e : liveEntities())
-			if (type.isInstance(e) && box.intersects(e.m_20191_()))
+			if (type.isInstance(e) && box.m_82381_(e.m_20191_()))
 				list.add(type.cast(e));
 		return list;
 	}

@@ -23,7 +23,7 @@ public class BlockHitResult extends HitResult {
 		this.inside = inside;
 	}
 
-	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
+	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos blockPos) {
 		return new BlockHitResult(true, location, direction, blockPos, false);
 	}
 

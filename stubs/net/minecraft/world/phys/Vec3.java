@@ -19,7 +19,7 @@ public class Vec3 {
 		return new Vector3f((float) f_82479_, (float) f_82480_, (float) f_82481_);
 	}
 
-	public Vec3 multiply(double mx, double my, double mz) {
+	public Vec3 m_82542_(double mx, double my, double mz) {
 		return new Vec3(f_82479_ * mx, f_82480_ * my, f_82481_ * mz);
 	}
 

@@ -101,7 +101,7 @@ public final class HostLauncher {
 
 	/** How many entries of the registry are under the mod's namespace. */
 	public static int countModEntries(IForgeRegistry<?> registry) {
-		return (int) registry.getKeys().stream().filter(id -> id.getNamespace().equals(modId)).count();
+		return (int) registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count();
 	}
 
 	/** Loads the mod once; later calls return the first result (or rethrow its failure). False when no @Mod class was found. */

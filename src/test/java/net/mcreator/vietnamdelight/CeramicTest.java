@@ -143,7 +143,7 @@ class CeramicTest extends ModTest {
 		assertSame(item("cooked_pandan_rice"), slot(pot, 6).m_41720_());
 
 		ItemStack full = new ItemStack(item("cooked_pandan_rice"));
-		full.setCount(full.m_41741_());
+		full.m_41764_(full.m_41741_());
 		pot.getItems().setStackInSlot(6, full);
 		ticks(400);
 		assertEquals(full.m_41741_(), slot(pot, 6).m_41613_());
@@ -188,7 +188,7 @@ class CeramicTest extends ModTest {
 		BlockPos pos = new BlockPos(2, 64, 2);
 		set(pos, VietnamDelightModBlocks.CERAMIC_PLATE);
 		ServerPlayer player = player();
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item("plum"), 3));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item("plum"), 3));
 		assertEquals(InteractionResult.CONSUME, use(level, player, pos));
 		assertEquals(InteractionResult.PASS, use(level, player, pos));
 		assertEquals(2, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
@@ -206,7 +206,7 @@ class CeramicTest extends ModTest {
 		assertEquals(1, taker.m_150109_().countItem(item("plum")));
 		assertTrue(copy.getStoredItem().m_41619_());
 
-		taker.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.PAINTBRUSH.get()));
+		taker.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.PAINTBRUSH.get()));
 		assertEquals(InteractionResult.PASS, use(other, taker, pos));
 		assertTrue(copy.getStoredItem().m_41619_());
 	}
@@ -216,7 +216,7 @@ class CeramicTest extends ModTest {
 		ServerPlayer player = player();
 		ItemStack brush = new ItemStack(VietnamDelightModItems.PAINTBRUSH.get());
 		PaintbrushItem paintbrush = (PaintbrushItem) brush.m_41720_();
-		player.setItemInHand(InteractionHand.MAIN_HAND, brush);
+		player.m_21008_(InteractionHand.MAIN_HAND, brush);
 		BlockPos plain = new BlockPos(-2, 64, 0);
 		set(plain, VietnamDelightModBlocks.CERAMIC_CLAY_VASE);
 		assertEquals(InteractionResult.PASS, brush(player, plain));
@@ -246,7 +246,7 @@ class CeramicTest extends ModTest {
 		ServerPlayer player = player();
 		ItemStack brush = new ItemStack(VietnamDelightModItems.PAINTBRUSH.get());
 		PaintbrushItem paintbrush = (PaintbrushItem) brush.m_41720_();
-		player.setItemInHand(InteractionHand.MAIN_HAND, brush);
+		player.m_21008_(InteractionHand.MAIN_HAND, brush);
 		BlockPos water = new BlockPos(0, 64, 0), lava = new BlockPos(3, 64, 0);
 		set(water, Blocks.f_152476_.m_49966_());
 		set(lava, Blocks.f_152477_.m_49966_());

@@ -70,7 +70,7 @@ public abstract class ModTest {
 
 	/** The player uses the stack (put in the main hand) on the given face of the block at pos. */
 	protected InteractionResult useOn(Player player, ItemStack stack, BlockPos pos, Direction face) {
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
 		return stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 	}

@@ -27,7 +27,7 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void setPickUpDelay(int ticks) {
+	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
 	}
 

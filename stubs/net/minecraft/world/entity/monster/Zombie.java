@@ -16,7 +16,7 @@ public class Zombie extends PathfinderMob {
 	}
 
 	@Override
-	public SoundSource getSoundSource() {
+	public SoundSource m_5720_() {
 		return SoundSource.HOSTILE;
 	}
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.item.ItemStack;
 /** A player's 36 main slots (0-8 the hotbar, selected is the main hand), 4 armour slots and the off hand. */
 public class Inventory implements Container {
 	private static final int INVENTORY_SIZE = 36;
-	final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.f_41583_);
-	private final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.f_41583_);
-	final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.f_41583_);
+	final NonNullList<ItemStack> items = NonNullList.m_122780_(INVENTORY_SIZE, ItemStack.f_41583_);
+	private final NonNullList<ItemStack> armor = NonNullList.m_122780_(4, ItemStack.f_41583_);
+	final NonNullList<ItemStack> offhand = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	public final Player f_35978_;
 	int selected;
 
@@ -39,7 +39,7 @@ public class Inventory implements Container {
 			if (items.get(i).m_41619_()) {
 				int move = Math.min(stack.m_41613_(), max);
 				ItemStack placed = stack.m_41777_();
-				placed.setCount(move);
+				placed.m_41764_(move);
 				items.set(i, placed);
 				stack.m_41774_(move);
 			}

@@ -51,9 +51,8 @@ public abstract class Player extends LivingEntity {
 		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
 	}
 
-	/** Test helper. */
 	@Override
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)
 			inventory.items.set(inventory.selected, stack);
 		else
@@ -66,20 +65,20 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public SoundSource getSoundSource() {
+	public SoundSource m_5720_() {
 		return SoundSource.PLAYERS;
 	}
 
-	public boolean canEat(boolean ignoreHunger) {
+	public boolean m_36391_(boolean ignoreHunger) {
 		return ignoreHunger || abilities.invulnerable || foodData.m_38721_();
 	}
 
 	@Override
-	public ItemStack eat(Level level, ItemStack stack) {
-		FoodProperties food = stack.m_41720_().getFoodProperties();
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		FoodProperties food = stack.m_41720_().m_41473_();
 		if (food != null)
 			foodData.eat(food);
-		return super.eat(level, stack);
+		return super.m_5584_(level, stack);
 	}
 
 	/** Throws the stack from the player's eyes (server side); the item entity is added to the level. */
@@ -88,7 +87,7 @@ public abstract class Player extends LivingEntity {
 		if (stack.m_41619_() || m_9236_().f_46443_)
 			return null;
 		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + getEyeHeight() - 0.3, m_20189_(), stack);
-		item.setPickUpDelay(40);
+		item.m_32010_(40);
 		m_9236_().m_7967_(item);
 		return item;
 	}

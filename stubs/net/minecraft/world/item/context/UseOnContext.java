@@ -65,6 +65,6 @@ public class UseOnContext {
 
 	/** The user's horizontal facing, north without a user. */
 	public Direction m_8125_() {
-		return player == null ? Direction.NORTH : player.getDirection();
+		return player == null ? Direction.NORTH : player.m_6350_();
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 /** Stand-in biome keys, one Biome object per key. */
 public class Biomes {
-	private static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.createRegistryKey(new ResourceLocation("minecraft", "worldgen/biome"));
+	private static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("minecraft", "worldgen/biome"));
 	private static final Map<ResourceKey<Biome>, Biome> BIOMES = new HashMap<>();
 	public static final ResourceKey<Biome> PLAINS = key("plains");
 	/** Test helper. */

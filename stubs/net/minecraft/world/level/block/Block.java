@@ -54,7 +54,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	public StateDefinition<Block, BlockState> getStateDefinition() {
+	public StateDefinition<Block, BlockState> m_49965_() {
 		return f_49792_;
 	}
 
@@ -69,7 +69,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 			ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(this);
 			if (id == null)
 				return "block.unregistered";
-			descriptionId = "block." + id.getNamespace() + "." + id.m_135815_();
+			descriptionId = "block." + id.m_135827_() + "." + id.m_135815_();
 		}
 		return descriptionId;
 	}
@@ -91,7 +91,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	/** Stand-in: drops what m_49635_ gives for the state at the position. */
-	public static void dropResources(BlockState state, Level level, BlockPos pos) {
+	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
 		if (level instanceof ServerLevel serverLevel)
 			for (ItemStack stack : state.m_60734_().m_49635_(state, new LootParams.Builder(serverLevel)))
 				m_49840_(level, pos, stack);
@@ -116,7 +116,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	/** A player broke the block: its drops fall. */
 	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
-		dropResources(state, level, pos);
+		m_49950_(state, level, pos);
 	}
 
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {

@@ -10,8 +10,8 @@ public class Heightmap {
 	/** Which states count as the top of a column. */
 	public enum Types {
 		WORLD_SURFACE(s -> !s.m_60795_()),
-		MOTION_BLOCKING(BlockState::blocksMotion),
-		MOTION_BLOCKING_NO_LEAVES(s -> s.blocksMotion() && !(s.m_60734_() instanceof LeavesBlock));
+		MOTION_BLOCKING(BlockState::m_280555_),
+		MOTION_BLOCKING_NO_LEAVES(s -> s.m_280555_() && !(s.m_60734_() instanceof LeavesBlock));
 
 		private final Predicate<BlockState> opaque;
 

@@ -28,9 +28,9 @@ public class Shapes {
 	}
 
 	public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
-		List<AABB> all = new ArrayList<>(first.toAabbs());
+		List<AABB> all = new ArrayList<>(first.m_83299_());
 		for (VoxelShape s : others)
-			all.addAll(s.toAabbs());
+			all.addAll(s.m_83299_());
 		return all.isEmpty() ? EMPTY : new VoxelShape(all);
 	}
 }

@@ -18,11 +18,11 @@ public class VoxelShape {
 	public VoxelShape m_83216_(double dx, double dy, double dz) {
 		List<AABB> moved = new ArrayList<>();
 		for (AABB b : boxes)
-			moved.add(b.move(dx, dy, dz));
+			moved.add(b.m_82386_(dx, dy, dz));
 		return new VoxelShape(moved);
 	}
 
-	public List<AABB> toAabbs() {
+	public List<AABB> m_83299_() {
 		return boxes;
 	}
 

@@ -182,10 +182,10 @@ class BananaTest extends ModTest {
 		BlockState green = set(below, VietnamDelightModBlocks.GREEN_BANANA_BUNDLE);
 		ServerPlayer player = player();
 		BlockHitResult hit = new BlockHitResult(new Vec3(1.5, 63.5, 0.5), Direction.DOWN, below, false);
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42499_));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42499_));
 		assertEquals(InteractionResult.PASS, green.m_60734_().m_6227_(green, level, below, player, InteractionHand.MAIN_HAND, hit));
 		assertSame(green, level.m_8055_(below));
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42784_, 2));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42784_, 2));
 		assertEquals(InteractionResult.SUCCESS, green.m_60734_().m_6227_(green, level, below, player, InteractionHand.MAIN_HAND, hit));
 		assertSame(VietnamDelightModBlocks.WAXED_GREEN_BANANA_BUNDLE.get(), block(below));
 		assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());

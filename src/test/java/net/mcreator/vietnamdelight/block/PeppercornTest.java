@@ -129,7 +129,7 @@ class PeppercornTest extends ModTest {
 	void overgrowMealTurnsAYoungBlackOrGreenVineWhite(RegistryObject<Block> vine) {
 		ServerPlayer player = player();
 		ItemStack meal = new ItemStack(VietnamDelightModItems.OVERGROW_MEAL.get(), 2);
-		player.setItemInHand(InteractionHand.MAIN_HAND, meal);
+		player.m_21008_(InteractionHand.MAIN_HAND, meal);
 		logColumn(1);
 		vine(vine, POS, 1);
 		assertEquals(InteractionResult.PASS, rightClick(player, POS));

@@ -51,7 +51,7 @@ class PickTest extends ModTest {
 			int unripe, int ripe, int after, RegistryObject<Item> produce, int max, Supplier<Set<SoundEvent>> sounds) {
 		level.setSeed(11);
 		ServerPlayer player = player();
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.GARLIC.get()));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.GARLIC.get()));
 		set(POS.m_7495_(), ground.m_49966_());
 		BlockState young = set(POS, plant.get().m_49966_().m_61124_(stage, unripe));
 		assertEquals(InteractionResult.PASS, rightClick(player, POS));

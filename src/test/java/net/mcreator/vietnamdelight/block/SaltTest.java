@@ -56,7 +56,7 @@ class SaltTest extends ModTest {
 			level.entities.removeIf(e -> e instanceof ItemEntity);
 			level.setSeed(seed);
 			set(SALT, VietnamDelightModBlocks.SALT_CAULDRON);
-			player.setItemInHand(InteractionHand.MAIN_HAND, seed % 2 == 0 ? ItemStack.f_41583_ : new ItemStack(VietnamDelightModItems.SALT.get()));
+			player.m_21008_(InteractionHand.MAIN_HAND, seed % 2 == 0 ? ItemStack.f_41583_ : new ItemStack(VietnamDelightModItems.SALT.get()));
 			assertEquals(InteractionResult.CONSUME, rightClick(player, SALT));
 			assertTrue(level.m_8055_(SALT).m_60713_(Blocks.f_50256_));
 			ItemEntity drop = (ItemEntity) level.entities.stream().filter(e -> e instanceof ItemEntity).findFirst().orElseThrow();

@@ -46,7 +46,7 @@ class StickyRiceTest extends ModTest {
 	}
 
 	InteractionResult useMeal(BlockPos pos, ItemStack stack) {
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		return rightClick(player, pos);
 	}
 

@@ -38,7 +38,7 @@ class BananaBoatTest extends ModTest {
 	int ticksUntilGone(BananaBoateEntity boat, int max) {
 		for (int i = 1; i <= max; i++) {
 			boat.m_8119_();
-			if (boat.isRemoved())
+			if (boat.m_213877_())
 				return i;
 		}
 		return -1;
@@ -50,7 +50,7 @@ class BananaBoatTest extends ModTest {
 		set(new BlockPos(5, 63, 0), Blocks.STONE.m_49966_());
 		ServerPlayer player = player();
 		ItemStack stack = new ItemStack(VietnamDelightModItems.BANANA_BOAT.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		player.m_7678_(5.5, 64, 0.5, 0, 90);
 		assertEquals(InteractionResult.PASS, stack.use(level, player, InteractionHand.MAIN_HAND).getResult(), "stone, not water");
 		player.m_7678_(0.5, 64, 0.5, 0, 90);
@@ -66,7 +66,7 @@ class BananaBoatTest extends ModTest {
 		assertEquals(64.01, boat.m_20186_(), 1e-9);
 		assertEquals(4, level.particles.stream().filter(p -> p.type() == ParticleTypes.f_123816_ && p.count() == 2).count());
 		assertEquals(1, level.sounds.stream().filter(s -> s.sound() == SoundEvents.f_12279_).count());
-		assertFalse(boat.isRemoved());
+		assertFalse(boat.m_213877_());
 	}
 
 	@Test
@@ -87,10 +87,10 @@ class BananaBoatTest extends ModTest {
 		level.entities.clear();
 		BananaBoateEntity hit = boat(2.5, 2.5);
 		assertFalse(hit.m_6469_(new DamageSource("generic", null), 5));
-		assertFalse(hit.isRemoved());
+		assertFalse(hit.m_213877_());
 		assertTrue(itemsDropped().isEmpty());
 		assertFalse(hit.m_6469_(new DamageSource("player", player()), 1));
-		assertTrue(hit.isRemoved());
+		assertTrue(hit.m_213877_());
 		assertEquals(Map.of(VietnamDelightModItems.BANANA_BOAT.get(), 1), itemsDropped());
 	}
 

@@ -29,7 +29,7 @@ import org.junit.jupiter.params.provider.MethodSource;
 class FoodTest extends ModTest {
 	/** Starts the use as a right click does and ticks the player until the use is done; returns the hand. */
 	ItemStack eat(ServerPlayer player, ItemStack stack) {
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		stack.use(level, player, InteractionHand.MAIN_HAND);
 		for (int i = 0; i < 100 && player.isUsingItem(); i++)
 			player.m_8119_();

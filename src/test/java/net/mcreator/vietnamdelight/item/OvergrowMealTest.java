@@ -96,7 +96,7 @@ class OvergrowMealTest extends ModTest {
 		level.setSeed(3);
 		ServerPlayer player = player();
 		for (BlockPos p : BlockPos.m_121940_(AT.m_7918_(-2, -1, -2), AT.m_7918_(2, -1, 2)))
-			set(p.immutable(), Blocks.f_49990_.m_49966_());
+			set(p.m_7949_(), Blocks.f_49990_.m_49966_());
 		set(AT, WATER_HYACINTH);
 		ItemStack stack = meal(4);
 		assertEquals(InteractionResult.SUCCESS, useOn(player, stack, AT, Direction.UP));

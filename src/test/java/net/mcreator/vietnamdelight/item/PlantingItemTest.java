@@ -41,7 +41,7 @@ class PlantingItemTest extends ModTest {
 	}
 
 	static int stage(BlockState state) {
-		return (Integer) state.getValues().entrySet().stream().filter(e -> e.getKey().getName().equals("blockstate")).findFirst().orElseThrow().getValue();
+		return (Integer) state.getValues().entrySet().stream().filter(e -> e.getKey().m_61708_().equals("blockstate")).findFirst().orElseThrow().getValue();
 	}
 
 	@ParameterizedTest

@@ -24,7 +24,7 @@ class SkyLanternTest extends ModTest {
 	}
 
 	InteractionResult use(ServerPlayer player, ItemStack stack) {
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		return stack.use(level, player, InteractionHand.MAIN_HAND).getResult();
 	}
 
@@ -54,7 +54,7 @@ class SkyLanternTest extends ModTest {
 		assertEquals(2, level.particles.stream().filter(p -> p.type() == VietnamDelightModParticleTypes.LANTERN_CLOUD.get()).count());
 		for (int i = 20; i < 1200; i++)
 			lantern.m_8119_();
-		assertTrue(lantern.isRemoved());
+		assertTrue(lantern.m_213877_());
 		assertEquals(125.0, lantern.m_20186_(), 1e-6);
 	}
 

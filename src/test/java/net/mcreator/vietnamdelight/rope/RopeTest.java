@@ -44,7 +44,7 @@ class RopeTest extends ModTest {
 		for (BlockPos pos : List.of(A, B, C))
 			set(pos, VietnamDelightModBlocks.ROPE_NODES);
 		player = player();
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.LANTERN_ROPE.get(), 8));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.LANTERN_ROPE.get(), 8));
 	}
 
 	InteractionResult use(BlockPos pos) {

@@ -13,7 +13,7 @@ public class AttributeSupplier {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	public static Builder builder() {
+	public static Builder m_22244_() {
 		return new Builder();
 	}
 

@@ -329,7 +329,7 @@ public abstract class BlockBehaviour {
 	}
 
 	private static boolean isFullCube(VoxelShape shape) {
-		for (AABB b : shape.toAabbs())
+		for (AABB b : shape.m_83299_())
 			if (b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1)
 				return true;
 		return false;

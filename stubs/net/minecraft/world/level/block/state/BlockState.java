@@ -71,14 +71,14 @@ public class BlockState {
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		return property.getValueClass().cast(values.get(index(property)));
+		return property.m_61709_().cast(values.get(index(property)));
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		int i = definition.indexOf(property);
 		if (i < 0)
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-		if (!property.getPossibleValues().contains(value))
+		if (!property.m_6908_().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block + ", it is not an allowed value");
 		if (values.get(i).equals(value))
 			return this;
@@ -93,7 +93,7 @@ public class BlockState {
 
 	/** The next allowed value of the property (wrapping round). */
 	public <T extends Comparable<T>> BlockState m_61122_(Property<T> property) {
-		List<T> allowed = property.getPossibleValues();
+		List<T> allowed = property.m_6908_();
 		T current = m_61143_(property);
 		return m_61124_(property, allowed.get((allowed.indexOf(current) + 1) % allowed.size()));
 	}
@@ -149,7 +149,7 @@ public class BlockState {
 	// Plain forwarders the stand-in level uses.
 
 	/** Whether the state stops movement (used for heightmaps): it has collision or holds a fluid. */
-	public boolean blocksMotion() {
+	public boolean m_280555_() {
 		return !m_60795_() && (block.behaviourProperties().hasCollision() || !m_60819_().m_76178_());
 	}
 
@@ -161,7 +161,7 @@ public class BlockState {
 			for (int i = 0; i < values.size(); i++) {
 				if (i > 0)
 					sb.append(',');
-				sb.append(definition.getProperties().get(i).getName()).append('=').append(values.get(i));
+				sb.append(definition.getProperties().get(i).m_61708_()).append('=').append(values.get(i));
 			}
 			sb.append(']');
 		}

@@ -38,7 +38,7 @@ public class StateDefinition<O, S> {
 			byValues.put(values, state);
 			return;
 		}
-		for (Comparable<?> v : properties.get(prefix.size()).getPossibleValues()) {
+		for (Comparable<?> v : properties.get(prefix.size()).m_6908_()) {
 			prefix.add(v);
 			build(factory, prefix);
 			prefix.remove(prefix.size() - 1);
@@ -77,8 +77,8 @@ public class StateDefinition<O, S> {
 		public Builder<O, S> m_61104_(Property<?>... added) {
 			for (Property<?> p : added) {
 				for (Property<?> q : properties)
-					if (q.getName().equals(p.getName()))
-						throw new IllegalArgumentException("Duplicate property " + p.getName() + " on " + owner);
+					if (q.m_61708_().equals(p.m_61708_()))
+						throw new IllegalArgumentException("Duplicate property " + p.m_61708_() + " on " + owner);
 				properties.add(p);
 			}
 			return this;

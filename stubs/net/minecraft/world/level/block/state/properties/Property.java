@@ -17,16 +17,16 @@ public abstract class Property<T extends Comparable<T>> {
 		this.values = List.copyOf(values);
 	}
 
-	public String getName() {
+	public String m_61708_() {
 		return name;
 	}
 
-	public Class<T> getValueClass() {
+	public Class<T> m_61709_() {
 		return valueClass;
 	}
 
 	/** Allowed values in their fixed order; the first one is the default. */
-	public List<T> getPossibleValues() {
+	public List<T> m_6908_() {
 		return values;
 	}
 

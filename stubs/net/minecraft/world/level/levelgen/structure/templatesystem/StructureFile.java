@@ -86,14 +86,14 @@ final class StructureFile {
 	private static BlockState state(Map<?, ?> entry) {
 		BlockState state = BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation((String) entry.get("Name"))).m_49966_();
 		if (entry.get("Properties") instanceof Map<?, ?> properties)
-			for (Property<?> property : state.m_60734_().getStateDefinition().getProperties())
-				if (properties.get(property.getName()) instanceof String value)
+			for (Property<?> property : state.m_60734_().m_49965_().getProperties())
+				if (properties.get(property.m_61708_()) instanceof String value)
 					state = with(state, property, value);
 		return state;
 	}
 
 	private static <T extends Comparable<T>> BlockState with(BlockState state, Property<T> property, String value) {
-		for (T v : property.getPossibleValues())
+		for (T v : property.m_6908_())
 			if ((v instanceof Enum<?> e ? e.name().toLowerCase(Locale.ROOT) : v.toString()).equals(value))
 				return state.m_61124_(property, v);
 		return state;
