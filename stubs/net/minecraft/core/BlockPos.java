@@ -43,7 +43,7 @@ public class BlockPos extends Vec3i {
 		return ((long) m_123341_() & 0x3FFFFFFL) << 38 | ((long) m_123343_() & 0x3FFFFFFL) << 12 | (long) m_123342_() & 0xFFFL;
 	}
 
-	public static BlockPos of(long packed) {
+	public static BlockPos m_122022_(long packed) {
 		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
 	}
 

@@ -62,15 +62,15 @@ public class CompoundTag implements Tag {
 		values.remove(key);
 	}
 
-	public boolean isEmpty() {
+	public boolean m_128456_() {
 		return values.isEmpty();
 	}
 
 	/** Deep copy: nested tags are copied too. */
 	@Override
-	public CompoundTag copy() {
+	public CompoundTag m_6426_() {
 		CompoundTag c = new CompoundTag();
-		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v));
+		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
 		return c;
 	}
 

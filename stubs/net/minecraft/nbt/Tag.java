@@ -3,5 +3,5 @@ package net.minecraft.nbt;
 
 /** A value that can be put into a CompoundTag. */
 public interface Tag {
-	Tag copy();
+	Tag m_6426_();
 }

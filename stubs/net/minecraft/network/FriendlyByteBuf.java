@@ -96,7 +96,7 @@ public class FriendlyByteBuf {
 
 	/** Reads a position. */
 	public BlockPos m_130135_() {
-		return BlockPos.of(readLong());
+		return BlockPos.m_122022_(readLong());
 	}
 
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.item.ItemStack;
 
 /** Numbered item slots. Only m_6836_ (set) is the host's name; size and get are stand-in names. */
 public interface Container {
-	int getContainerSize();
+	int m_6643_();
 
 	ItemStack getItem(int slot);
 

@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 /** The client's copy of a level; blocks, particles and sounds are kept as on the server. */
 public class ClientLevel extends Level {
 	public ClientLevel() {
-		this(OVERWORLD);
+		this(f_46428_);
 	}
 
 	public ClientLevel(ResourceKey<Level> dimension) {

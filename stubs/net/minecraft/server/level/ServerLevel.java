@@ -29,7 +29,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public ServerLevel() {
-		this(new MinecraftServer(), OVERWORLD);
+		this(new MinecraftServer(), f_46428_);
 	}
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {

@@ -28,7 +28,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
-	private Vec3 deltaMovement = Vec3.ZERO;
+	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
 	public int f_19797_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -40,7 +40,7 @@ public abstract class Entity {
 	private float maxUpStep = 0.6F;
 	private boolean shiftKeyDown;
 	private boolean noGravity;
-	private Vec3 stuckSpeedMultiplier = Vec3.ZERO;
+	private Vec3 stuckSpeedMultiplier = Vec3.f_82478_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -121,10 +121,10 @@ public abstract class Entity {
 
 	/** Moves by the vector (no collisions), slowed by a block the entity is stuck in this tick. */
 	public void m_6478_(MoverType type, Vec3 motion) {
-		if (!stuckSpeedMultiplier.equals(Vec3.ZERO)) {
+		if (!stuckSpeedMultiplier.equals(Vec3.f_82478_)) {
 			motion = motion.m_82542_(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
-			stuckSpeedMultiplier = Vec3.ZERO;
-			deltaMovement = Vec3.ZERO;
+			stuckSpeedMultiplier = Vec3.f_82478_;
+			deltaMovement = Vec3.f_82478_;
 		}
 		m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
 	}

@@ -17,7 +17,7 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
-		BY_BLOCK.put(block, this);
+		f_41373_.put(block, this);
 	}
 
 	@Override

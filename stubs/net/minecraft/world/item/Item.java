@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 /** An item kind with its stack size, rarity, food and crafting remainder; the hooks below are the defaults. */
 public class Item implements ItemLike {
 	/** Filled by the BlockItem constructor; Block.m_5456_ reads it. */
-	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
 	private final int maxStackSize;
 	private final Rarity rarity;

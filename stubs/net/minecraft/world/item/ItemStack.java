@@ -35,7 +35,7 @@ public final class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return this == f_41583_ || item == null || item == Items.AIR || count <= 0;
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	public int m_41613_() {
@@ -47,7 +47,7 @@ public final class ItemStack {
 	}
 
 	public Item m_41720_() {
-		return m_41619_() ? Items.AIR : item;
+		return m_41619_() ? Items.f_41852_ : item;
 	}
 
 	public ItemStack m_41777_() {
@@ -55,7 +55,7 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		if (tag != null)
-			copy.tag = tag.copy();
+			copy.tag = tag.m_6426_();
 		return copy;
 	}
 
@@ -99,7 +99,7 @@ public final class ItemStack {
 		out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
 		out.m_128405_("Count", m_41613_());
 		if (tag != null)
-			out.m_128365_("tag", tag.copy());
+			out.m_128365_("tag", tag.m_6426_());
 		return out;
 	}
 
@@ -108,11 +108,11 @@ public final class ItemStack {
 		if (!in.m_128441_("id"))
 			return f_41583_;
 		Item item = BuiltInRegistries.ITEM.m_7745_(new ResourceLocation(in.m_128461_("id")));
-		if (item == null || item == Items.AIR)
+		if (item == null || item == Items.f_41852_)
 			return f_41583_;
 		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
 		if (in.m_128441_("tag"))
-			stack.tag = in.m_128469_("tag").copy();
+			stack.tag = in.m_128469_("tag").m_6426_();
 		return stack.m_41619_() ? f_41583_ : stack;
 	}
 

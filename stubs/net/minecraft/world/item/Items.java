@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Blocks;
  * first). Every vanilla block (other than air and water, which have none) also gets its block item under the block's id.
  */
 public class Items {
-	public static final Item AIR = register("air", new Item(new Item.Properties()));
+	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
 	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item f_42499_ = register("bone_meal", new Item(new Item.Properties()));
 	public static final Item f_42784_ = register("honeycomb", new Item(new Item.Properties()));
@@ -22,7 +22,7 @@ public class Items {
 		Block air = Blocks.f_50016_;
 		for (ResourceLocation id : new ArrayList<>(BuiltInRegistries.f_256975_.keySet())) {
 			Block block = BuiltInRegistries.f_256975_.m_7745_(id);
-			if (block != air && block != Blocks.f_49990_ && id.m_135827_().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.BY_BLOCK.containsKey(block))
+			if (block != air && block != Blocks.f_49990_ && id.m_135827_().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.f_41373_.containsKey(block))
 				BuiltInRegistries.ITEM.register(id, new BlockItem(block, new Item.Properties()));
 		}
 	}

@@ -40,7 +40,7 @@ import net.minecraft.world.phys.AABB;
 
 /** A level kept in memory: block states by position (air when absent), block entities, entities, weather and light. */
 public abstract class Level implements LevelAccessor, BlockAndTintGetter {
-	public static final ResourceKey<Level> OVERWORLD = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "overworld"));
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "overworld"));
 	private static final int MIN_Y = -64;
 	private static final int MAX_Y = 320;
 
@@ -60,7 +60,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public final List<BlockUpdateRecord> blockUpdates = new ArrayList<>();
 	private final List<FluidTickRecord> fluidTicks = new ArrayList<>();
 	private ResourceKey<Level> dimension;
-	private ResourceKey<Biome> defaultBiome = Biomes.PLAINS;
+	private ResourceKey<Biome> defaultBiome = Biomes.f_48202_;
 	private RecipeManager recipeManager = RecipeManager.GAME;
 	private final RegistryAccess registryAccess = new RegistryAccess() {
 	};
@@ -221,7 +221,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 			BlockState state = m_8055_(e.getKey());
 			if (blockEntities.get(e.getKey()) != e.getValue() || !(state.m_60734_() instanceof EntityBlock block))
 				continue;
-			BlockEntityTicker ticker = block.m_142354_(this, state, (BlockEntityType) e.getValue().getType());
+			BlockEntityTicker ticker = block.m_142354_(this, state, (BlockEntityType) e.getValue().m_58903_());
 			if (ticker != null)
 				ticker.m_155252_(this, e.getKey(), state, e.getValue());
 		}

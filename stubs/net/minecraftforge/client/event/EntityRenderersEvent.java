@@ -26,11 +26,11 @@ public abstract class EntityRenderersEvent extends Event {
 
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-			EntityRenderers.register(type, provider);
+			EntityRenderers.m_174036_(type, provider);
 		}
 
 		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
-			BlockEntityRenderers.register(type, provider);
+			BlockEntityRenderers.m_173590_(type, provider);
 		}
 	}
 }

@@ -91,7 +91,7 @@ class WormDropTest extends ModTest {
 		assertNone(worms(breaks, Blocks.f_50493_));
 		assertNone(worms(till, Blocks.f_50440_));
 		level.setRaining(true);
-		level.setBiome(POS.m_7918_(16, 0, -16), Biomes.PLAINS);
+		level.setBiome(POS.m_7918_(16, 0, -16), Biomes.f_48202_);
 		level.setBiome(POS.m_7918_(20, 0, 0), Biomes.RIVER);
 		assertNone(worms(breaks, Blocks.f_50493_));
 		assertNone(worms(till, Blocks.f_50440_));

@@ -24,7 +24,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			baked.add(layer);
 			Supplier<LayerDefinition> definition = LayerDefinitions.DEFINITIONS.get(layer);
-			return definition == null ? ModelPart.empty() : definition.get().bakeRoot();
+			return definition == null ? ModelPart.empty() : definition.get().m_171564_();
 		}
 	}
 }

@@ -26,7 +26,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	@Override
-	public M getModel() {
+	public M m_7200_() {
 		return model;
 	}
 

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.Entity;
 
 public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
 	/** Stand-in name: the parent's model. */
-	M getModel();
+	M m_7200_();
 }

@@ -21,7 +21,7 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 	/** Built from the entity's update tag (m_5995_). */
 	public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity be) {
 		CompoundTag tag = be.m_5995_();
-		return new ClientboundBlockEntityDataPacket(be.m_58899_(), tag.isEmpty() ? null : tag);
+		return new ClientboundBlockEntityDataPacket(be.m_58899_(), tag.m_128456_() ? null : tag);
 	}
 
 	@Nullable

@@ -28,7 +28,7 @@ public class FallingBlockEntity extends Entity {
 
 	/** Lets the block at pos fall: the cell becomes air (water for a water source) and the entity is added there. */
 	public static FallingBlockEntity m_201971_(Level level, BlockPos pos, BlockState state) {
-		FallingBlockEntity entity = new FallingBlockEntity(EntityType.FALLING_BLOCK, level);
+		FallingBlockEntity entity = new FallingBlockEntity(EntityType.f_20450_, level);
 		entity.blockState = state;
 		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		FluidState fluid = state.m_60819_();

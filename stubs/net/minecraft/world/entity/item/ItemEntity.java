@@ -17,7 +17,7 @@ public class ItemEntity extends Entity {
 	}
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-		this(EntityType.ITEM, level);
+		this(EntityType.f_20461_, level);
 		m_6034_(x, y, z);
 		item = stack;
 	}

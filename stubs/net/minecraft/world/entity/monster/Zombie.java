@@ -12,7 +12,7 @@ public class Zombie extends PathfinderMob {
 	}
 
 	public Zombie(Level level) {
-		this(EntityType.ZOMBIE, level);
+		this(EntityType.f_20501_, level);
 	}
 
 	@Override

@@ -11,6 +11,6 @@ public class Villager extends PathfinderMob {
 	}
 
 	public Villager(Level level) {
-		this(EntityType.VILLAGER, level);
+		this(EntityType.f_20492_, level);
 	}
 }

@@ -61,14 +61,14 @@ public class Inventory implements Container {
 	/** Test helper. */
 	public int countItem(Item item) {
 		int count = 0;
-		for (int i = 0; i < getContainerSize(); i++)
+		for (int i = 0; i < m_6643_(); i++)
 			if (getItem(i).m_150930_(item))
 				count += getItem(i).m_41613_();
 		return count;
 	}
 
 	@Override
-	public int getContainerSize() {
+	public int m_6643_() {
 		return INVENTORY_SIZE + 4 + 1;
 	}
 

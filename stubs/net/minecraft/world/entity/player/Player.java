@@ -20,7 +20,7 @@ public abstract class Player extends LivingEntity {
 	private boolean creative;
 
 	public Player(Level level) {
-		super(EntityType.PLAYER, level);
+		super(EntityType.f_20532_, level);
 	}
 
 	public boolean m_7500_() {

@@ -24,7 +24,7 @@ public class BlockPlaceContext extends UseOnContext {
 
 	public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
 		super(level, player, hand, stack, hit);
-		relativePos = hit.m_82425_().m_121945_(hit.getDirection());
+		relativePos = hit.m_82425_().m_121945_(hit.m_82434_());
 		replaceClicked = level.m_8055_(hit.m_82425_()).m_60629_(this);
 	}
 

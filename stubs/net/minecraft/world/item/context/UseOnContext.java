@@ -47,7 +47,7 @@ public class UseOnContext {
 
 	/** The clicked face. */
 	public Direction m_43719_() {
-		return hitResult.getDirection();
+		return hitResult.m_82434_();
 	}
 
 	public ItemStack m_43722_() {

@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 public class Biomes {
 	private static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("minecraft", "worldgen/biome"));
 	private static final Map<ResourceKey<Biome>, Biome> BIOMES = new HashMap<>();
-	public static final ResourceKey<Biome> PLAINS = key("plains");
+	public static final ResourceKey<Biome> f_48202_ = key("plains");
 	/** Test helper. */
 	public static final ResourceKey<Biome> RIVER = key("river");
 	/** Test helper. */

@@ -60,7 +60,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	@Override
 	public Item m_5456_() {
-		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
+		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
 	}
 
 	/** "block." + namespace + "." + path of the block's registry id. */

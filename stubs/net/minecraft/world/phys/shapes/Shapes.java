@@ -20,7 +20,7 @@ public class Shapes {
 	/** Box in block units (0..1 spans one block). */
 	public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		AABB box = new AABB(x1, y1, z1, x2, y2, z2);
-		return box.minX < box.maxX && box.minY < box.maxY && box.minZ < box.maxZ ? new VoxelShape(List.of(box)) : EMPTY;
+		return box.f_82288_ < box.f_82291_ && box.f_82289_ < box.f_82292_ && box.f_82290_ < box.f_82293_ ? new VoxelShape(List.of(box)) : EMPTY;
 	}
 
 	public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {

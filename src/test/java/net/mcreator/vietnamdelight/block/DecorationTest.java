@@ -66,7 +66,7 @@ class DecorationTest extends ModTest {
 		ClientLevel client = new ClientLevel();
 		BlockState state = VietnamDelightModBlocks.OVERGROW_PLUM_BLOCK.get().m_49966_();
 		client.m_7731_(pos, state, 3);
-		assertEquals(InteractionResult.SUCCESS, state.m_60734_().m_6227_(state, client, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, pos, false)));
+		assertEquals(InteractionResult.SUCCESS, state.m_60734_().m_6227_(state, client, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)));
 		assertEquals(state, client.m_8055_(pos));
 		assertEquals(18, player.m_36324_().getFoodLevel());
 	}

@@ -110,7 +110,7 @@ class RopeTest extends ModTest {
 		rope.lanterns.add(new RopeConnection.LanternEntry(0.25f, VietnamDelightModBlocks.PAPER_LANTERN.get().m_49966_()));
 		rope.lanterns.add(new RopeConnection.LanternEntry(0.5f, null));
 		rope.lanterns.add(new RopeConnection.LanternEntry(0.75f, VietnamDelightModBlocks.SALT_LANTERN.get().m_49966_()));
-		ModNetworking.CHANNEL.send(PacketDistributor.ALL.noArg(), new SyncRopeConnectionsPacket(Level.OVERWORLD, List.of(rope, new RopeConnection(B, C))));
+		ModNetworking.CHANNEL.send(PacketDistributor.ALL.noArg(), new SyncRopeConnectionsPacket(Level.f_46428_, List.of(rope, new RopeConnection(B, C))));
 
 		List<RopeConnection> got = RopeConnectionManager.getConnections(client);
 		assertEquals("-3,12-5,300000 4,0-0,4", ends(got));

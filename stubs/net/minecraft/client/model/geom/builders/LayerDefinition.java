@@ -19,7 +19,7 @@ public class LayerDefinition {
 	}
 
 	/** Stand-in: bakes the root part. */
-	public ModelPart bakeRoot() {
+	public ModelPart m_171564_() {
 		return mesh.m_171576_().bake();
 	}
 }

@@ -16,7 +16,7 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
 	}
 
 	public M m_117386_() {
-		return parent.getModel();
+		return parent.m_7200_();
 	}
 
 	public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);

@@ -31,7 +31,7 @@ public class BlockEntity {
 		this.blockState = state;
 	}
 
-	public BlockEntityType<?> getType() {
+	public BlockEntityType<?> m_58903_() {
 		return type;
 	}
 

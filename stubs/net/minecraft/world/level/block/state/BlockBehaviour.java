@@ -296,7 +296,7 @@ public abstract class BlockBehaviour {
 	/** Drops when broken: no loot tables here, so one item of the block's own item when it has one. */
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
 		List<ItemStack> drops = new ArrayList<>();
-		Item item = Item.BY_BLOCK.get(self());
+		Item item = Item.f_41373_.get(self());
 		if (item != null)
 			drops.add(new ItemStack(item));
 		return drops;
@@ -330,7 +330,7 @@ public abstract class BlockBehaviour {
 
 	private static boolean isFullCube(VoxelShape shape) {
 		for (AABB b : shape.m_83299_())
-			if (b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1)
+			if (b.f_82288_ <= 0 && b.f_82289_ <= 0 && b.f_82290_ <= 0 && b.f_82291_ >= 1 && b.f_82292_ >= 1 && b.f_82293_ >= 1)
 				return true;
 		return false;
 	}
