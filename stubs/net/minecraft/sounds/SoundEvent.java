@@ -14,8 +14,7 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	/** Test helper. */
-	public ResourceLocation getLocation() {
+	public ResourceLocation m_11660_() {
 		return location;
 	}
 

@@ -9,8 +9,7 @@ public enum InteractionResult {
 		return clientSide ? SUCCESS : CONSUME;
 	}
 
-	/** Test helper. */
-	public boolean consumesAction() {
+	public boolean m_19077_() {
 		return this == SUCCESS || this == CONSUME;
 	}
 }

@@ -11,8 +11,7 @@ public class InteractionResultHolder<T> {
 		this.object = object;
 	}
 
-	/** Test helper. */
-	public InteractionResult getResult() {
+	public InteractionResult m_19089_() {
 		return result;
 	}
 

@@ -35,18 +35,15 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	/** Test helper. */
-	public int getDuration() {
+	public int m_19557_() {
 		return duration;
 	}
 
-	/** Test helper. */
-	public int getAmplifier() {
+	public int m_19564_() {
 		return amplifier;
 	}
 
-	/** Test helper. */
-	public boolean isVisible() {
+	public boolean m_19572_() {
 		return visible;
 	}
 

@@ -51,8 +51,7 @@ public abstract class Entity {
 		return level;
 	}
 
-	/** Test helper. */
-	public RandomSource getRandom() {
+	public RandomSource m_217043_() {
 		return f_19796_;
 	}
 
@@ -86,8 +85,7 @@ public abstract class Entity {
 		return Mth.m_14107_(z);
 	}
 
-	/** Test helper. */
-	public Vec3 position() {
+	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
 	}
 
@@ -228,8 +226,7 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
-	/** Test helper. */
-	public void setShiftKeyDown(boolean shiftKeyDown) {
+	public void m_20260_(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
@@ -243,8 +240,7 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
-	/** Test helper. */
-	public void setRemainingFireTicks(int ticks) {
+	public void m_7311_(int ticks) {
 		remainingFireTicks = ticks;
 	}
 

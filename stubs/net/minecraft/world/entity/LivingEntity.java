@@ -61,7 +61,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		tickEffects();
-		if (isUsingItem())
+		if (m_6117_())
 			tickUsingItem();
 		if (health <= 0 && !m_213877_())
 			m_6153_();
@@ -88,14 +88,12 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.remove(effect) != null;
 	}
 
-	/** Test helper. */
-	public boolean hasEffect(MobEffect effect) {
+	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
 
-	/** Test helper. */
 	@Nullable
-	public MobEffectInstance getEffect(MobEffect effect) {
+	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
 	}
 
@@ -120,15 +118,14 @@ public abstract class LivingEntity extends Entity {
 	/** Starts using the item in the hand; it finishes after its use duration (see tick / completeUsingItem). */
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
-		if (stack.m_41619_() || isUsingItem())
+		if (stack.m_41619_() || m_6117_())
 			return;
 		useItem = stack;
 		usedHand = hand;
 		useItemRemaining = stack.m_41779_();
 	}
 
-	/** Test helper. */
-	public boolean isUsingItem() {
+	public boolean m_6117_() {
 		return usedHand != null;
 	}
 
@@ -143,7 +140,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** Finishes the current use now: the item's m_5922_ runs and its result goes into the hand. */
 	private void completeUsingItem() {
-		if (!isUsingItem())
+		if (!m_6117_())
 			return;
 		InteractionHand hand = usedHand;
 		ItemStack used = useItem;

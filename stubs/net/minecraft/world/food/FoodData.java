@@ -22,13 +22,11 @@ public class FoodData {
 		m_38707_(food.getNutrition(), food.getSaturationModifier());
 	}
 
-	/** Test helper. */
-	public int getFoodLevel() {
+	public int m_38702_() {
 		return foodLevel;
 	}
 
-	/** Test helper. */
-	public void setFoodLevel(int foodLevel) {
+	public void m_38705_(int foodLevel) {
 		this.foodLevel = foodLevel;
 	}
 

@@ -116,13 +116,11 @@ public final class ItemStack {
 		return stack.m_41619_() ? f_41583_ : stack;
 	}
 
-	/** Test helper. */
-	public InteractionResult useOn(UseOnContext context) {
+	public InteractionResult m_41661_(UseOnContext context) {
 		return m_41720_().m_6225_(context);
 	}
 
-	/** Test helper. */
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
 	}
 

@@ -196,14 +196,14 @@ class CeramicTest extends ModTest {
 		ServerLevel other = new ServerLevel();
 		other.m_7731_(pos, level.m_8055_(pos), 3);
 		CeramicPlateBlockEntity copy = (CeramicPlateBlockEntity) other.m_7702_(pos);
-		copy.m_142466_(level.m_7702_(pos).saveWithoutMetadata());
+		copy.m_142466_(level.m_7702_(pos).m_187482_());
 		assertSame(item("plum"), copy.getStoredItem().m_41720_());
 		assertEquals(1, copy.getStoredItem().m_41613_());
 
 		ServerPlayer taker = new ServerPlayer(other);
 		other.m_7967_(taker);
 		assertEquals(InteractionResult.CONSUME, use(other, taker, pos));
-		assertEquals(1, taker.m_150109_().countItem(item("plum")));
+		assertEquals(1, taker.m_150109_().m_18947_(item("plum")));
 		assertTrue(copy.getStoredItem().m_41619_());
 
 		taker.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.PAINTBRUSH.get()));

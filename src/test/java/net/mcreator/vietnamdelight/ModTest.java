@@ -72,7 +72,7 @@ public abstract class ModTest {
 	protected InteractionResult useOn(Player player, ItemStack stack, BlockPos pos, Direction face) {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
-		return stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+		return stack.m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 	}
 
 	/** The player right-clicks the block at pos with what it holds in the main hand. */
@@ -87,7 +87,7 @@ public abstract class ModTest {
 		Map<Item, Integer> counts = new HashMap<>();
 		for (Entity e : level.entities)
 			if (e instanceof ItemEntity item)
-				counts.merge(item.getItem().m_41720_(), item.getItem().m_41613_(), Integer::sum);
+				counts.merge(item.m_32055_().m_41720_(), item.m_32055_().m_41613_(), Integer::sum);
 		return counts;
 	}
 }

@@ -108,7 +108,7 @@ class PlumFlowersTest extends ModTest {
 		flower(pos, 2);
 		assertEquals(InteractionResult.SUCCESS, pick(pos));
 		assertEquals(2, stage(pos));
-		assertTrue(level.sounds.stream().anyMatch(s -> s.sound().getLocation().toString().startsWith("vietnam_delight:pick_fruit_")));
+		assertTrue(level.sounds.stream().anyMatch(s -> s.sound().m_11660_().toString().startsWith("vietnam_delight:pick_fruit_")));
 		assertEquals(0, itemsDropped().size());
 		flower(pos, 0);
 		assertEquals(InteractionResult.PASS, pick(pos));

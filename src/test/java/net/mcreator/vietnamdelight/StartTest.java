@@ -78,19 +78,19 @@ class StartTest extends ModTest {
 				VietnamDelightModBlocks.BANYAN_LEAVES, VietnamDelightModBlocks.BANYAN_VINE, VietnamDelightModBlocks.FLOWERING_BANYAN_LEAVES,
 				VietnamDelightModBlocks.TAMARIND_LEAVES, VietnamDelightModBlocks.FLOWERING_TAMARIND_LEAVES)) {
 			assertTrue(mc.blockColors.get(tinted.get()) != null && mc.itemColors.get(tinted.get()) != null, tinted.getId().toString());
-			assertEquals(FoliageColor.m_46113_(), mc.itemColors.getColor(new ItemStack(tinted.get()), 0));
+			assertEquals(FoliageColor.m_46113_(), mc.itemColors.m_92676_(new ItemStack(tinted.get()), 0));
 		}
 		assertNull(mc.blockColors.get(VietnamDelightModBlocks.PLUM_LOG.get()));
 
-		BiomeColors.FOLIAGE.put(Biomes.JUNGLE, 0x30BB0B);
+		BiomeColors.FOLIAGE.put(Biomes.f_48222_, 0x30BB0B);
 		ClientLevel client = new ClientLevel();
 		BlockPos inJungle = new BlockPos(3, 70, 3), inPlains = new BlockPos(9, 70, 3);
-		client.setBiome(inJungle, Biomes.JUNGLE);
+		client.setBiome(inJungle, Biomes.f_48222_);
 		for (RegistryObject<Block> leaves : List.of(VietnamDelightModBlocks.PLUM_LEAVES, VietnamDelightModBlocks.BANYAN_LEAVES)) {
 			BlockState state = leaves.get().m_49966_();
-			assertEquals(0x30BB0B, mc.blockColors.getColor(state, client, inJungle, 0));
-			assertEquals(FoliageColor.m_46113_(), mc.blockColors.getColor(state, client, inPlains, 0));
-			assertEquals(FoliageColor.m_46113_(), mc.blockColors.getColor(state, null, null, 0));
+			assertEquals(0x30BB0B, mc.blockColors.m_92577_(state, client, inJungle, 0));
+			assertEquals(FoliageColor.m_46113_(), mc.blockColors.m_92577_(state, client, inPlains, 0));
+			assertEquals(FoliageColor.m_46113_(), mc.blockColors.m_92577_(state, null, null, 0));
 		}
 	}
 

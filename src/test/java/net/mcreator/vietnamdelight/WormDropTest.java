@@ -33,7 +33,7 @@ class WormDropTest extends ModTest {
 		f.setAccessible(true);
 		((Random) f.get(null)).setSeed(42);
 		level.setRaining(true);
-		level.setBiome(POS.m_7918_(16, 0, -16), Biomes.RIVER);
+		level.setBiome(POS.m_7918_(16, 0, -16), Biomes.f_48208_);
 	}
 
 	Function<BlockState, Event> till = s -> new BlockEvent.BlockToolModificationEvent(level, POS, s, player(), ToolActions.HOE_TILL);
@@ -51,11 +51,11 @@ class WormDropTest extends ModTest {
 					drops.add(item);
 			assertTrue(drops.size() <= 1);
 			for (ItemEntity item : drops) {
-				assertSame(VietnamDelightModItems.EARTHWORM.get(), item.getItem().m_41720_());
+				assertSame(VietnamDelightModItems.EARTHWORM.get(), item.m_32055_().m_41720_());
 				assertEquals(0.2, item.m_20184_().f_82480_);
 				assertEquals(0.5, item.m_20185_());
 			}
-			counts.add(drops.isEmpty() ? 0 : drops.get(0).getItem().m_41613_());
+			counts.add(drops.isEmpty() ? 0 : drops.get(0).m_32055_().m_41613_());
 		}
 		return counts;
 	}
@@ -92,10 +92,10 @@ class WormDropTest extends ModTest {
 		assertNone(worms(till, Blocks.f_50440_));
 		level.setRaining(true);
 		level.setBiome(POS.m_7918_(16, 0, -16), Biomes.f_48202_);
-		level.setBiome(POS.m_7918_(20, 0, 0), Biomes.RIVER);
+		level.setBiome(POS.m_7918_(20, 0, 0), Biomes.f_48208_);
 		assertNone(worms(breaks, Blocks.f_50493_));
 		assertNone(worms(till, Blocks.f_50440_));
-		level.setBiome(POS.m_7918_(-4, 0, 8), Biomes.FROZEN_RIVER);
+		level.setBiome(POS.m_7918_(-4, 0, 8), Biomes.f_48212_);
 		assertDrops0To3(worms(breaks, Blocks.f_50493_));
 	}
 }

@@ -26,8 +26,8 @@ public class BlockColors {
 		return colors.get(block);
 	}
 
-	/** Test helper: the tint of the state, -1 (no tint) when no handler is registered. */
-	public int getColor(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex) {
+	/** The tint of the state, -1 (no tint) when no handler is registered. */
+	public int m_92577_(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex) {
 		BlockColor color = colors.get(state.m_60734_());
 		return color == null ? -1 : color.m_92566_(state, level, pos, tintIndex);
 	}

@@ -25,8 +25,8 @@ public class ItemColors {
 		return colors.get(item.m_5456_());
 	}
 
-	/** Test helper: the tint of the stack, -1 (no tint) when no handler is registered. */
-	public int getColor(ItemStack stack, int tintIndex) {
+	/** The tint of the stack, -1 (no tint) when no handler is registered. */
+	public int m_92676_(ItemStack stack, int tintIndex) {
 		ItemColor color = colors.get(stack.m_41720_());
 		return color == null ? -1 : color.m_92671_(stack, tintIndex);
 	}

@@ -21,8 +21,7 @@ public class FallingBlockEntity extends Entity {
 		super(type, level);
 	}
 
-	/** Test helper. */
-	public BlockState getBlockState() {
+	public BlockState m_31980_() {
 		return blockState;
 	}
 

@@ -22,8 +22,7 @@ public class ItemEntity extends Entity {
 		item = stack;
 	}
 
-	/** Test helper. */
-	public ItemStack getItem() {
+	public ItemStack m_32055_() {
 		return item;
 	}
 

@@ -58,8 +58,7 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
-	/** Test helper. */
-	public int countItem(Item item) {
+	public int m_18947_(Item item) {
 		int count = 0;
 		for (int i = 0; i < m_6643_(); i++)
 			if (getItem(i).m_150930_(item))

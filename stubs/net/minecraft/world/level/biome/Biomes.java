@@ -13,12 +13,9 @@ public class Biomes {
 	private static final ResourceKey<Registry<Biome>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("minecraft", "worldgen/biome"));
 	private static final Map<ResourceKey<Biome>, Biome> BIOMES = new HashMap<>();
 	public static final ResourceKey<Biome> f_48202_ = key("plains");
-	/** Test helper. */
-	public static final ResourceKey<Biome> RIVER = key("river");
-	/** Test helper. */
-	public static final ResourceKey<Biome> FROZEN_RIVER = key("frozen_river");
-	/** Test helper. */
-	public static final ResourceKey<Biome> JUNGLE = key("jungle");
+	public static final ResourceKey<Biome> f_48208_ = key("river");
+	public static final ResourceKey<Biome> f_48212_ = key("frozen_river");
+	public static final ResourceKey<Biome> f_48222_ = key("jungle");
 
 	private static ResourceKey<Biome> key(String path) {
 		return ResourceKey.m_135785_(REGISTRY, new ResourceLocation("minecraft", path));

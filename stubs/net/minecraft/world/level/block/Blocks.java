@@ -19,7 +19,6 @@ import net.minecraft.world.level.material.Fluids;
  */
 public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().air()));
-	/** Test helper. */
 	public static final Block STONE = register("stone", new Block(Properties.m_284310_().m_60913_(1.5F, 6.0F)));
 	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_284310_().m_60978_(0.6F).m_60977_().m_60918_(SoundType.f_56740_)));
 	public static final Block f_50493_ = register("dirt", new Block(Properties.m_284310_().m_60978_(0.5F)));
@@ -46,7 +45,6 @@ public class Blocks {
 	private static final Block JUNGLE_LOG = register("jungle_log", log());
 	public static final Block f_49999_ = OAK_LOG;
 	public static final Block f_50002_ = JUNGLE_LOG;
-	/** Test helper. */
 	public static final Block OAK_LEAVES = register("oak_leaves", new LeavesBlock(Properties.m_284310_().m_60978_(0.2F).m_60977_().m_60955_().m_60918_(SoundType.f_56740_)));
 	public static final Block f_50074_ = register("poppy", new BushBlock(Properties.m_284310_().m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
 	public static final Block f_152588_ = register("pointed_dripstone", new Block(Properties.m_284310_().m_60913_(1.5F, 3.0F).m_60955_()));

@@ -52,11 +52,11 @@ class BananaTest extends ModTest {
 	}
 
 	private List<BlockState> fallen() {
-		return level.entities.stream().filter(e -> e instanceof FallingBlockEntity).map(e -> ((FallingBlockEntity) e).getBlockState()).toList();
+		return level.entities.stream().filter(e -> e instanceof FallingBlockEntity).map(e -> ((FallingBlockEntity) e).m_31980_()).toList();
 	}
 
 	private int dropped(RegistryObject<Item> item) {
-		return level.entities.stream().filter(e -> e instanceof ItemEntity i && i.getItem().m_41720_() == item.get()).mapToInt(e -> ((ItemEntity) e).getItem().m_41613_()).sum();
+		return level.entities.stream().filter(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == item.get()).mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sum();
 	}
 
 	@Test

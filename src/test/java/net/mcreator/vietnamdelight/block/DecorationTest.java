@@ -51,10 +51,10 @@ class DecorationTest extends ModTest {
 		assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
 		assertEquals(0, level.m_8055_(pos).m_61143_(OvergrowPlumBlockBlock.BLOCKSTATE));
 		assertTrue(level.sounds.isEmpty());
-		player.m_36324_().setFoodLevel(6);
+		player.m_36324_().m_38705_(6);
 		for (int bite = 1; bite <= 4; bite++) {
 			assertEquals(InteractionResult.SUCCESS, rightClick(player, pos));
-			assertEquals(6 + 3 * bite, player.m_36324_().getFoodLevel());
+			assertEquals(6 + 3 * bite, player.m_36324_().m_38702_());
 			assertEquals(bite, level.sounds.size());
 			assertEquals(SoundEvents.f_11912_, level.sounds.get(bite - 1).sound());
 			if (bite < 4)
@@ -68,7 +68,7 @@ class DecorationTest extends ModTest {
 		client.m_7731_(pos, state, 3);
 		assertEquals(InteractionResult.SUCCESS, state.m_60734_().m_6227_(state, client, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)));
 		assertEquals(state, client.m_8055_(pos));
-		assertEquals(18, player.m_36324_().getFoodLevel());
+		assertEquals(18, player.m_36324_().m_38702_());
 	}
 
 	@Test
@@ -170,11 +170,11 @@ class DecorationTest extends ModTest {
 			((IColorLayerBE) entity).addColorLayer(0x336699);
 			assertTrue(level.m_8055_(pos).m_61143_(CeramicClayBlockBlock.DIRTY));
 			BlockEntity loaded = ((EntityBlock) block).m_142194_(pos, level.m_8055_(pos));
-			loaded.m_142466_(entity.saveWithoutMetadata());
+			loaded.m_142466_(entity.m_187482_());
 			assertEquals(0x336699, ((IColorLayerBE) loaded).getCurrentColor());
 			level.m_46961_(pos, false);
 			assertNull(level.m_7702_(pos));
-			assertTrue(entity.isRemoved());
+			assertTrue(entity.m_58901_());
 		}
 	}
 }

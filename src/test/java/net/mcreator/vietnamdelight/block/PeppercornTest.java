@@ -66,7 +66,7 @@ class PeppercornTest extends ModTest {
 		assertTrue(level.m_8055_(POS).m_60795_());
 		assertEquals(2, stack.m_41613_());
 		logColumn(1);
-		assertTrue(useOn(player, stack, GROUND, Direction.UP).consumesAction());
+		assertTrue(useOn(player, stack, GROUND, Direction.UP).m_19077_());
 		assertEquals(vine.get(), level.m_8055_(POS).m_60734_());
 		assertEquals(0, stage(POS));
 		assertEquals(1, stack.m_41613_());

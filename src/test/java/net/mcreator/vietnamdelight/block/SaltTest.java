@@ -60,10 +60,10 @@ class SaltTest extends ModTest {
 			assertEquals(InteractionResult.CONSUME, rightClick(player, SALT));
 			assertTrue(level.m_8055_(SALT).m_60713_(Blocks.f_50256_));
 			ItemEntity drop = (ItemEntity) level.entities.stream().filter(e -> e instanceof ItemEntity).findFirst().orElseThrow();
-			int n = drop.getItem().m_41613_();
+			int n = drop.m_32055_().m_41613_();
 			assertTrue(n >= 1 && n <= 4, "salt " + n);
-			assertEquals(VietnamDelightModItems.SALT.get(), drop.getItem().m_41720_());
-			assertEquals(new Vec3(0.5, 65, 0.5), drop.position());
+			assertEquals(VietnamDelightModItems.SALT.get(), drop.m_32055_().m_41720_());
+			assertEquals(new Vec3(0.5, 65, 0.5), drop.m_20182_());
 			total += n;
 		}
 		assertTrue(total > 12 && total < 48, "salt is rolled, total " + total);

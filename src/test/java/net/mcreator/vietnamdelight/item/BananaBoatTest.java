@@ -30,7 +30,7 @@ class BananaBoatTest extends ModTest {
 	BananaBoateEntity boat(double x, double z) {
 		BananaBoateEntity boat = VietnamDelightModEntities.BANANA_BOATE.get().m_20615_(level);
 		boat.m_7678_(x, 64, z, 0, 0);
-		boat.getRandom().setSeed(7);
+		boat.m_217043_().setSeed(7);
 		level.m_7967_(boat);
 		return boat;
 	}
@@ -52,9 +52,9 @@ class BananaBoatTest extends ModTest {
 		ItemStack stack = new ItemStack(VietnamDelightModItems.BANANA_BOAT.get());
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		player.m_7678_(5.5, 64, 0.5, 0, 90);
-		assertEquals(InteractionResult.PASS, stack.use(level, player, InteractionHand.MAIN_HAND).getResult(), "stone, not water");
+		assertEquals(InteractionResult.PASS, stack.m_41682_(level, player, InteractionHand.MAIN_HAND).m_19089_(), "stone, not water");
 		player.m_7678_(0.5, 64, 0.5, 0, 90);
-		assertEquals(InteractionResult.CONSUME, stack.use(level, player, InteractionHand.MAIN_HAND).getResult());
+		assertEquals(InteractionResult.CONSUME, stack.m_41682_(level, player, InteractionHand.MAIN_HAND).m_19089_());
 		assertTrue(stack.m_41619_());
 		BananaBoateEntity boat = (BananaBoateEntity) level.entities.stream().filter(e -> e instanceof BananaBoateEntity).findFirst().orElseThrow();
 		assertEquals(0.5, boat.m_20185_());

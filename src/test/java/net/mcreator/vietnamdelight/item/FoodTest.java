@@ -30,10 +30,10 @@ class FoodTest extends ModTest {
 	/** Starts the use as a right click does and ticks the player until the use is done; returns the hand. */
 	ItemStack eat(ServerPlayer player, ItemStack stack) {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
-		stack.use(level, player, InteractionHand.MAIN_HAND);
-		for (int i = 0; i < 100 && player.isUsingItem(); i++)
+		stack.m_41682_(level, player, InteractionHand.MAIN_HAND);
+		for (int i = 0; i < 100 && player.m_6117_(); i++)
 			player.m_8119_();
-		assertFalse(player.isUsingItem());
+		assertFalse(player.m_6117_());
 		return player.m_21120_(InteractionHand.MAIN_HAND);
 	}
 
@@ -58,10 +58,10 @@ class FoodTest extends ModTest {
 	void eatingAppliesTheEffectOfItsClassOrProcedure(RegistryObject<Item> food, Supplier<MobEffect> effect, int amplifier, int duration, Item container) {
 		ServerPlayer player = player();
 		ItemStack hand = eat(player, new ItemStack(food.get()));
-		MobEffectInstance got = player.getEffect(effect.get());
+		MobEffectInstance got = player.m_21124_(effect.get());
 		assertNotNull(got);
-		assertEquals(amplifier, got.getAmplifier());
-		assertEquals(duration, got.getDuration());
+		assertEquals(amplifier, got.m_19564_());
+		assertEquals(duration, got.m_19557_());
 		if (container == null)
 			assertTrue(hand.m_41619_());
 		else
@@ -73,11 +73,11 @@ class FoodTest extends ModTest {
 		ServerPlayer player = player();
 		assertEquals(2, eat(player, new ItemStack(ROTTEN_PLUM.get(), 2)).m_41613_(), "a full player cannot eat it");
 		assertTrue(player.m_21220_().isEmpty());
-		player.m_36324_().setFoodLevel(10);
+		player.m_36324_().m_38705_(10);
 		eat(player, new ItemStack(ROTTEN_PLUM.get(), 2));
-		int poison = player.getEffect(MobEffects.f_19614_).getDuration();
+		int poison = player.m_21124_(MobEffects.f_19614_).m_19557_();
 		assertTrue(poison >= 20 && poison <= 100, "poison " + poison);
-		assertEquals(200, player.getEffect(MobEffects.f_19604_).getDuration());
+		assertEquals(200, player.m_21124_(MobEffects.f_19604_).m_19557_());
 	}
 
 	@Test
@@ -86,8 +86,8 @@ class FoodTest extends ModTest {
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600));
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 600));
 		assertSame(Items.f_42590_, eat(player, new ItemStack(PLUM_JAM.get())).m_41720_());
-		assertFalse(player.hasEffect(MobEffects.f_19614_));
-		assertTrue(player.hasEffect(MobEffects.f_19621_), "a good effect stays");
+		assertFalse(player.m_21023_(MobEffects.f_19614_));
+		assertTrue(player.m_21023_(MobEffects.f_19621_), "a good effect stays");
 
 		ServerPlayer second = player();
 		second.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600));
@@ -95,19 +95,19 @@ class FoodTest extends ModTest {
 		ItemStack hand = eat(second, new ItemStack(PLUM_JAM.get(), 2));
 		assertEquals(1, hand.m_41613_());
 		assertEquals(1, second.m_21220_().size(), "only one of two harmful effects is cured");
-		assertEquals(1, second.m_150109_().countItem(Items.f_42590_));
+		assertEquals(1, second.m_150109_().m_18947_(Items.f_42590_));
 	}
 
 	@Test
 	void sweetLotusSoupPutsOutABurningEaterAndGivesBackTheBowl() {
 		ServerPlayer burning = player();
-		burning.setRemainingFireTicks(200);
+		burning.m_7311_(200);
 		assertSame(Items.f_42399_, eat(burning, new ItemStack(LOTUS_RHIZOME_SWEET_SOUP.get())).m_41720_());
 		assertFalse(burning.m_6060_());
 		ServerPlayer cool = player();
 		eat(cool, new ItemStack(LOTUS_RHIZOME_SWEET_SOUP.get(), 2));
 		assertFalse(cool.m_6060_());
-		assertEquals(1, cool.m_150109_().countItem(Items.f_42399_));
+		assertEquals(1, cool.m_150109_().m_18947_(Items.f_42399_));
 	}
 
 	@Test
@@ -120,7 +120,7 @@ class FoodTest extends ModTest {
 		level.m_7967_(near);
 		level.m_7967_(far);
 		eat(player, new ItemStack(SHALLOT.get()));
-		assertFalse(player.getEffect(VietnamDelightModMobEffects.SMELL.get()).isVisible());
+		assertFalse(player.m_21124_(VietnamDelightModMobEffects.SMELL.get()).m_19572_());
 		for (int i = 0; i < 201; i++)
 			player.m_8119_();
 		assertEquals(3, level.particles.stream().filter(p -> p.type() == ParticleTypes.f_123792_ && p.x() == near.m_20185_()).count());

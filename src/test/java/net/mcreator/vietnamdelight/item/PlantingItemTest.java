@@ -41,7 +41,7 @@ class PlantingItemTest extends ModTest {
 	}
 
 	static int stage(BlockState state) {
-		return (Integer) state.getValues().entrySet().stream().filter(e -> e.getKey().m_61708_().equals("blockstate")).findFirst().orElseThrow().getValue();
+		return (Integer) state.m_61148_().entrySet().stream().filter(e -> e.getKey().m_61708_().equals("blockstate")).findFirst().orElseThrow().getValue();
 	}
 
 	@ParameterizedTest
@@ -87,7 +87,7 @@ class PlantingItemTest extends ModTest {
 		set(GROUND, Blocks.f_220864_.m_49966_());
 		set(GROUND.m_7918_(1, 0, 0), Blocks.f_220864_.m_49966_());
 		set(GROUND.m_7494_(), Blocks.f_49990_.m_49966_());
-		assertTrue(useOn(player, stack, GROUND, Direction.UP).consumesAction());
+		assertTrue(useOn(player, stack, GROUND, Direction.UP).m_19077_());
 		BlockState planted = level.m_8055_(GROUND.m_7494_());
 		assertSame(crop.get(), planted.m_60734_());
 		assertTrue(planted.m_60819_().m_76170_(), "waterlogged");
@@ -106,7 +106,7 @@ class PlantingItemTest extends ModTest {
 		set(GROUND.m_7494_(), Blocks.f_49990_.m_49966_());
 		assertEquals(InteractionResult.FAIL, useOn(player, stack, GROUND, Direction.UP), "stone ground");
 		set(GROUND, Blocks.f_50129_.m_49966_());
-		assertTrue(useOn(player, stack, GROUND, Direction.UP).consumesAction(), "clay ground");
+		assertTrue(useOn(player, stack, GROUND, Direction.UP).m_19077_(), "clay ground");
 		assertEquals(InteractionResult.FAIL, useOn(player, stack, GROUND, Direction.UP), "a waterlogged crop is no plain water cell");
 		assertEquals(1, stack.m_41613_());
 	}

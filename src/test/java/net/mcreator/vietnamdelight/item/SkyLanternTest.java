@@ -25,7 +25,7 @@ class SkyLanternTest extends ModTest {
 
 	InteractionResult use(ServerPlayer player, ItemStack stack) {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
-		return stack.use(level, player, InteractionHand.MAIN_HAND).getResult();
+		return stack.m_41682_(level, player, InteractionHand.MAIN_HAND).m_19089_();
 	}
 
 	ServerPlayer playerAt(double x, double y, double z, float pitch) {
@@ -62,7 +62,7 @@ class SkyLanternTest extends ModTest {
 	void sneakUseReleasesTheWholeStackWithinRangeOfThePlayer() {
 		level.setSeed(11);
 		ServerPlayer player = playerAt(100.5, 70, -40.5, 0);
-		player.setShiftKeyDown(true);
+		player.m_20260_(true);
 		ItemStack stack = new ItemStack(VietnamDelightModItems.SKY_LANTERN.get(), 16);
 		assertEquals(InteractionResult.CONSUME, use(player, stack));
 		assertEquals(16, lanterns().size());
@@ -81,7 +81,7 @@ class SkyLanternTest extends ModTest {
 		set(new BlockPos(0, 64, 0), Blocks.STONE.m_49966_());
 		set(new BlockPos(0, 66, 0), Blocks.OAK_LEAVES.m_49966_());
 		ServerPlayer player = playerAt(0.5, 65, 0.5, 0);
-		player.setShiftKeyDown(true);
+		player.m_20260_(true);
 		ItemStack stack = new ItemStack(VietnamDelightModItems.SKY_LANTERN.get(), 4);
 		use(player, stack);
 		assertTrue(lanterns().isEmpty(), "leaves fill the spot above the heightmap top");

@@ -68,8 +68,7 @@ public class BlockEntity {
 		removed = true;
 	}
 
-	/** Test helper. */
-	public boolean isRemoved() {
+	public boolean m_58901_() {
 		return removed;
 	}
 
@@ -83,8 +82,8 @@ public class BlockEntity {
 	public void m_142466_(CompoundTag tag) {
 	}
 
-	/** Test helper: the entity's data as written by m_183515_. */
-	public CompoundTag saveWithoutMetadata() {
+	/** The entity's data as written by m_183515_. */
+	public CompoundTag m_187482_() {
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);
 		return tag;

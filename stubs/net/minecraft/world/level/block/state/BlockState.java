@@ -98,8 +98,7 @@ public class BlockState {
 		return m_61124_(property, allowed.get((allowed.indexOf(current) + 1) % allowed.size()));
 	}
 
-	/** Test helper. */
-	public Map<Property<?>, Comparable<?>> getValues() {
+	public Map<Property<?>, Comparable<?>> m_61148_() {
 		Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>();
 		for (int i = 0; i < values.size(); i++)
 			map.put(definition.getProperties().get(i), values.get(i));
