@@ -9,7 +9,7 @@ public interface Holder<T> {
 	Optional<ResourceKey<T>> m_203543_();
 
 	/** Stand-in: the held value. */
-	T value();
+	T m_203334_();
 
 	/** Stand-in: a holder of a value with an optional key (null for none). */
 	static <T> Holder<T> of(ResourceKey<T> key, T value) {
@@ -20,7 +20,7 @@ public interface Holder<T> {
 			}
 
 			@Override
-			public T value() {
+			public T m_203334_() {
 				return value;
 			}
 		};

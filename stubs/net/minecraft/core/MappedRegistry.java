@@ -46,7 +46,7 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
-	public Set<ResourceLocation> keySet() {
+	public Set<ResourceLocation> m_6566_() {
 		return Collections.unmodifiableSet(byId.keySet());
 	}
 

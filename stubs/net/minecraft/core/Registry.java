@@ -17,5 +17,5 @@ public interface Registry<T> {
 	/** Stand-in: adds an entry; a duplicate id is rejected. */
 	T register(ResourceLocation id, T value);
 
-	Set<ResourceLocation> keySet();
+	Set<ResourceLocation> m_6566_();
 }

@@ -13,7 +13,7 @@ public interface RandomSource {
 
 	boolean m_188499_();
 
-	default void setSeed(long seed) {
+	default void m_188584_(long seed) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -49,7 +49,7 @@ public interface RandomSource {
 		}
 
 		@Override
-		public void setSeed(long seed) {
+		public void m_188584_(long seed) {
 			random.setSeed(seed);
 		}
 	}

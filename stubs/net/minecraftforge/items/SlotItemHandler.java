@@ -16,7 +16,7 @@ public class SlotItemHandler extends Slot {
 
 	@Override
 	public ItemStack m_7993_() {
-		return itemHandler.getStackInSlot(getContainerSlot());
+		return itemHandler.getStackInSlot(m_150661_());
 	}
 
 	public IItemHandler getItemHandler() {

@@ -36,7 +36,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public Set<ResourceLocation> getKeys() {
-		return store.keySet();
+		return store.m_6566_();
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import net.minecraft.util.RandomSource;
 /** The sprites of one particle type. */
 public interface SpriteSet {
 	/** Stand-in: the sprite for this age out of the lifetime. */
-	Sprite get(int age, int lifetime);
+	Sprite m_5819_(int age, int lifetime);
 
 	/** Stand-in: a random sprite. */
-	Sprite get(RandomSource random);
+	Sprite m_213979_(RandomSource random);
 
 	/** Stand-in: one sprite, its index in the set and its texture corners. */
 	record Sprite(int index, float u0, float u1, float v0, float v1) {
@@ -22,12 +22,12 @@ public interface SpriteSet {
 			sprites[i] = new Sprite(i, (float) i / count, (float) (i + 1) / count, 0, 1);
 		return new SpriteSet() {
 			@Override
-			public Sprite get(int age, int lifetime) {
+			public Sprite m_5819_(int age, int lifetime) {
 				return sprites[lifetime <= 0 ? 0 : Math.min(count - 1, age * count / lifetime)];
 			}
 
 			@Override
-			public Sprite get(RandomSource random) {
+			public Sprite m_213979_(RandomSource random) {
 				return sprites[random.m_188503_(count)];
 			}
 		};

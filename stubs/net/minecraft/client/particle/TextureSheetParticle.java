@@ -20,13 +20,13 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 
 	/** Picks a random sprite of the set. */
 	public void m_108335_(SpriteSet sprites) {
-		sprite = sprites.get(f_107223_);
+		sprite = sprites.m_213979_(f_107223_);
 	}
 
 	/** Picks the sprite for the current age; nothing once removed. */
 	public void m_108339_(SpriteSet sprites) {
 		if (isAlive())
-			sprite = sprites.get(f_107224_, f_107225_);
+			sprite = sprites.m_5819_(f_107224_, f_107225_);
 	}
 
 	@Override

@@ -3,12 +3,12 @@ package net.minecraft.server.packs;
 
 /** The files of one pack. */
 public interface PackResources extends AutoCloseable {
-	String packId();
+	String m_8017_();
 
 	/** Stand-in: whether the pack holds a file at this path (relative to the pack root). */
 	boolean hasFile(String path);
 
-	boolean isBuiltin();
+	boolean m_246538_();
 
 	@Override
 	default void close() {

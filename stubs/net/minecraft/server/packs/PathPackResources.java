@@ -17,7 +17,7 @@ public class PathPackResources implements PackResources {
 	}
 
 	@Override
-	public String packId() {
+	public String m_8017_() {
 		return name;
 	}
 
@@ -27,7 +27,7 @@ public class PathPackResources implements PackResources {
 	}
 
 	@Override
-	public boolean isBuiltin() {
+	public boolean m_246538_() {
 		return builtin;
 	}
 }

@@ -18,7 +18,7 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
-	public int getContainerSlot() {
+	public int m_150661_() {
 		return slot;
 	}
 }

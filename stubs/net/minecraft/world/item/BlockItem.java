@@ -26,12 +26,12 @@ public class BlockItem extends Item {
 	}
 
 	private InteractionResult place(BlockPlaceContext context) {
-		if (!context.canPlace())
+		if (!context.m_7059_())
 			return InteractionResult.FAIL;
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
 		BlockState state = block.m_5573_(context);
-		if (state == null || !state.m_60710_(level, pos) || !placeBlock(context, state))
+		if (state == null || !state.m_60710_(level, pos) || !m_7429_(context, state))
 			return InteractionResult.FAIL;
 		Player player = context.m_43723_();
 		if (player == null || !player.m_150110_().f_35937_)
@@ -39,7 +39,7 @@ public class BlockItem extends Item {
 		return InteractionResult.m_19078_(level.f_46443_);
 	}
 
-	protected boolean placeBlock(BlockPlaceContext context, BlockState state) {
+	protected boolean m_7429_(BlockPlaceContext context, BlockState state) {
 		return context.m_43725_().m_7731_(context.m_8083_(), state, 11);
 	}
 }

@@ -17,9 +17,9 @@ public class DoubleHighBlockItem extends BlockItem {
 	}
 
 	@Override
-	protected boolean placeBlock(BlockPlaceContext context, BlockState state) {
+	protected boolean m_7429_(BlockPlaceContext context, BlockState state) {
 		if (!state.m_61138_(BlockStateProperties.f_61401_))
-			return super.placeBlock(context, state);
+			return super.m_7429_(context, state);
 		Level level = context.m_43725_();
 		BlockPos above = context.m_8083_().m_7494_();
 		if (!level.m_8055_(above).m_60629_(context))

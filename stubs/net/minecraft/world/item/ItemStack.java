@@ -132,7 +132,6 @@ public final class ItemStack {
 		return m_41720_().m_8105_(this);
 	}
 
-	/** Test helper. */
 	public ItemStack getCraftingRemainingItem() {
 		return m_41720_().getCraftingRemainingItem(this);
 	}

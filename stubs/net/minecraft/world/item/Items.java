@@ -20,7 +20,7 @@ public class Items {
 
 	static {
 		Block air = Blocks.f_50016_;
-		for (ResourceLocation id : new ArrayList<>(BuiltInRegistries.f_256975_.keySet())) {
+		for (ResourceLocation id : new ArrayList<>(BuiltInRegistries.f_256975_.m_6566_())) {
 			Block block = BuiltInRegistries.f_256975_.m_7745_(id);
 			if (block != air && block != Blocks.f_49990_ && id.m_135827_().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.f_41373_.containsKey(block))
 				BuiltInRegistries.ITEM.register(id, new BlockItem(block, new Item.Properties()));

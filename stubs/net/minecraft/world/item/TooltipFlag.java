@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-	TooltipFlag NORMAL = () -> false;
+	TooltipFlag f_256752_ = () -> false;
 
-	boolean isAdvanced();
+	boolean m_7050_();
 }

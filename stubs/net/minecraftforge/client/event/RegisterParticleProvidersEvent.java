@@ -16,10 +16,10 @@ public class RegisterParticleProvidersEvent extends Event {
 	}
 
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-		engine.registerSpriteSet(type, registration);
+		engine.m_107378_(type, registration);
 	}
 
 	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-		engine.registerSpecial(type, provider);
+		engine.m_107381_(type, provider);
 	}
 }

@@ -48,7 +48,7 @@ public class FallingBlockEntity extends Entity {
 		BlockPos from = m_20183_();
 		for (int y = from.m_123342_(); y >= newY; y--) {
 			BlockPos cell = new BlockPos(from.m_123341_(), y, from.m_123343_());
-			if (!FallingBlock.isFree(level.m_8055_(cell.m_7495_()))) {
+			if (!FallingBlock.m_53241_(level.m_8055_(cell.m_7495_()))) {
 				m_146870_();
 				if (level.m_8055_(cell).m_247087_() && blockState.m_60710_(level, cell))
 					level.m_7731_(cell, blockState, 3);

@@ -33,7 +33,7 @@ public class BlockPlaceContext extends UseOnContext {
 		return replaceClicked ? super.m_8083_() : relativePos;
 	}
 
-	public boolean canPlace() {
+	public boolean m_7059_() {
 		return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60629_(this);
 	}
 }

@@ -30,12 +30,12 @@ public class FallingBlock extends Block {
 
 	@Override
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		if (isFree(level.m_8055_(pos.m_7495_())) && pos.m_123342_() > level.m_141937_())
+		if (m_53241_(level.m_8055_(pos.m_7495_())) && pos.m_123342_() > level.m_141937_())
 			FallingBlockEntity.m_201971_(level, pos, state);
 	}
 
 	/** Air, fluids and replaceable blocks let a falling block through. */
-	public static boolean isFree(BlockState state) {
+	public static boolean m_53241_(BlockState state) {
 		return state.m_60795_() || state.m_247087_() || !state.m_60819_().m_76178_();
 	}
 }

@@ -30,7 +30,7 @@ class BananaBoatTest extends ModTest {
 	BananaBoateEntity boat(double x, double z) {
 		BananaBoateEntity boat = VietnamDelightModEntities.BANANA_BOATE.get().m_20615_(level);
 		boat.m_7678_(x, 64, z, 0, 0);
-		boat.m_217043_().setSeed(7);
+		boat.m_217043_().m_188584_(7);
 		level.m_7967_(boat);
 		return boat;
 	}

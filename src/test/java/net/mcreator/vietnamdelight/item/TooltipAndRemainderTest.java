@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class TooltipAndRemainderTest extends ModTest {
 	List<Component> tooltip(ItemStack stack) {
 		List<Component> lines = new ArrayList<>();
-		stack.m_41720_().m_7373_(stack, level, lines, TooltipFlag.NORMAL);
+		stack.m_41720_().m_7373_(stack, level, lines, TooltipFlag.f_256752_);
 		return lines;
 	}
 

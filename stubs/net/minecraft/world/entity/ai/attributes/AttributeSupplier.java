@@ -20,7 +20,7 @@ public class AttributeSupplier {
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
-		public Builder add(Attribute attribute) {
+		public Builder m_22266_(Attribute attribute) {
 			return m_22268_(attribute, attribute.getDefaultValue());
 		}
 

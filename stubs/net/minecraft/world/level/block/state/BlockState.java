@@ -101,7 +101,7 @@ public class BlockState {
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>();
 		for (int i = 0; i < values.size(); i++)
-			map.put(definition.getProperties().get(i), values.get(i));
+			map.put(definition.m_61092_().get(i), values.get(i));
 		return map;
 	}
 
@@ -160,7 +160,7 @@ public class BlockState {
 			for (int i = 0; i < values.size(); i++) {
 				if (i > 0)
 					sb.append(',');
-				sb.append(definition.getProperties().get(i).m_61708_()).append('=').append(values.get(i));
+				sb.append(definition.m_61092_().get(i).m_61708_()).append('=').append(values.get(i));
 			}
 			sb.append(']');
 		}

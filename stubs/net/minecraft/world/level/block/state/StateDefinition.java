@@ -50,7 +50,7 @@ public class StateDefinition<O, S> {
 		return states.get(0);
 	}
 
-	public List<Property<?>> getProperties() {
+	public List<Property<?>> m_61092_() {
 		return properties;
 	}
 

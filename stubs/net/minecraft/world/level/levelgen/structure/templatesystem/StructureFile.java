@@ -86,7 +86,7 @@ final class StructureFile {
 	private static BlockState state(Map<?, ?> entry) {
 		BlockState state = BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation((String) entry.get("Name"))).m_49966_();
 		if (entry.get("Properties") instanceof Map<?, ?> properties)
-			for (Property<?> property : state.m_60734_().m_49965_().getProperties())
+			for (Property<?> property : state.m_60734_().m_49965_().m_61092_())
 				if (properties.get(property.m_61708_()) instanceof String value)
 					state = with(state, property, value);
 		return state;
