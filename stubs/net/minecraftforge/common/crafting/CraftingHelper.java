@@ -21,9 +21,9 @@ public class CraftingHelper {
 			Item[] items = new Item[array.size()];
 			for (int i = 0; i < items.length; i++)
 				items[i] = item(array.get(i).getAsJsonObject());
-			return Ingredient.of(items);
+			return Ingredient.m_43929_(items);
 		}
-		return Ingredient.of(item(json.getAsJsonObject()));
+		return Ingredient.m_43929_(item(json.getAsJsonObject()));
 	}
 
 	public static ItemStack getItemStack(JsonObject json, boolean readNBT) {

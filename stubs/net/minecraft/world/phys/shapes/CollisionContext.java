@@ -3,6 +3,4 @@ package net.minecraft.world.phys.shapes;
 
 /** Who asks for a shape; the stand-in carries nothing in it. */
 public interface CollisionContext {
-	CollisionContext EMPTY = new CollisionContext() {
-	};
 }
