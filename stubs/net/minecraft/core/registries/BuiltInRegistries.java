@@ -16,20 +16,20 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 /**
- * The game's registries. Only the block registry has its host name; the others carry plain
- * stand-in names. Vanilla constants register themselves here (air first).
+ * The game's registries under their host names, except the feature and painting-variant ones, which keep
+ * plain stand-in names and are reached only through Forge's registries. Vanilla constants register themselves here (air first).
  */
 public class BuiltInRegistries {
 	public static final MappedRegistry<Block> f_256975_ = new MappedRegistry<>("block");
-	public static final MappedRegistry<Item> ITEM = new MappedRegistry<>("item");
+	public static final MappedRegistry<Item> f_257033_ = new MappedRegistry<>("item");
 	public static final MappedRegistry<Feature<?>> FEATURE = new MappedRegistry<>("worldgen/feature");
 	public static final MappedRegistry<PaintingVariant> PAINTING_VARIANT = new MappedRegistry<>("painting_variant");
-	public static final MappedRegistry<SoundEvent> SOUND_EVENT = new MappedRegistry<>("sound_event");
-	public static final MappedRegistry<EntityType<?>> ENTITY_TYPE = new MappedRegistry<>("entity_type");
-	public static final MappedRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new MappedRegistry<>("block_entity_type");
-	public static final MappedRegistry<MobEffect> MOB_EFFECT = new MappedRegistry<>("mob_effect");
-	public static final MappedRegistry<ParticleType<?>> PARTICLE_TYPE = new MappedRegistry<>("particle_type");
-	public static final MappedRegistry<RecipeType<?>> RECIPE_TYPE = new MappedRegistry<>("recipe_type");
-	public static final MappedRegistry<RecipeSerializer<?>> RECIPE_SERIALIZER = new MappedRegistry<>("recipe_serializer");
-	public static final MappedRegistry<MenuType<?>> MENU = new MappedRegistry<>("menu");
+	public static final MappedRegistry<SoundEvent> f_256894_ = new MappedRegistry<>("sound_event");
+	public static final MappedRegistry<EntityType<?>> f_256780_ = new MappedRegistry<>("entity_type");
+	public static final MappedRegistry<BlockEntityType<?>> f_257049_ = new MappedRegistry<>("block_entity_type");
+	public static final MappedRegistry<MobEffect> f_256974_ = new MappedRegistry<>("mob_effect");
+	public static final MappedRegistry<ParticleType<?>> f_257034_ = new MappedRegistry<>("particle_type");
+	public static final MappedRegistry<RecipeType<?>> f_256990_ = new MappedRegistry<>("recipe_type");
+	public static final MappedRegistry<RecipeSerializer<?>> f_256769_ = new MappedRegistry<>("recipe_serializer");
+	public static final MappedRegistry<MenuType<?>> f_256818_ = new MappedRegistry<>("menu");
 }

@@ -34,7 +34,7 @@ public class MobEffect {
 
 	@Override
 	public String toString() {
-		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.m_7981_(this);
+		ResourceLocation id = BuiltInRegistries.f_256974_.m_7981_(this);
 		return id != null ? id.toString() : getClass().getSimpleName() + "(" + category + ")";
 	}
 }

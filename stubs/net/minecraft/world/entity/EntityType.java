@@ -51,13 +51,13 @@ public class EntityType<T extends Entity> {
 
 	@Override
 	public String toString() {
-		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.m_7981_(this);
+		ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(this);
 		return "EntityType[" + (id == null ? "unregistered" : id) + "]";
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
 		EntityType<T> type = builder.m_20712_(name);
-		BuiltInRegistries.ENTITY_TYPE.register(new ResourceLocation("minecraft", name), type);
+		BuiltInRegistries.f_256780_.register(new ResourceLocation("minecraft", name), type);
 		return type;
 	}
 

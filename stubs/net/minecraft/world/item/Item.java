@@ -102,7 +102,7 @@ public class Item implements ItemLike {
 
 	@Override
 	public String toString() {
-		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(this);
+		ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(this);
 		return id != null ? id.toString() : getClass().getSimpleName();
 	}
 

@@ -95,7 +95,7 @@ public final class ItemStack {
 
 	/** Writes id, Count and (when present) tag into the given compound and returns it. */
 	public CompoundTag m_41739_(CompoundTag out) {
-		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(m_41720_());
+		ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(m_41720_());
 		out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
 		out.m_128405_("Count", m_41613_());
 		if (tag != null)
@@ -107,7 +107,7 @@ public final class ItemStack {
 	public static ItemStack m_41712_(CompoundTag in) {
 		if (!in.m_128441_("id"))
 			return f_41583_;
-		Item item = BuiltInRegistries.ITEM.m_7745_(new ResourceLocation(in.m_128461_("id")));
+		Item item = BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(in.m_128461_("id")));
 		if (item == null || item == Items.f_41852_)
 			return f_41583_;
 		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));

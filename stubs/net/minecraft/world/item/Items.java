@@ -22,12 +22,12 @@ public class Items {
 		Block air = Blocks.f_50016_;
 		for (ResourceLocation id : new ArrayList<>(BuiltInRegistries.f_256975_.m_6566_())) {
 			Block block = BuiltInRegistries.f_256975_.m_7745_(id);
-			if (block != air && block != Blocks.f_49990_ && id.m_135827_().equals("minecraft") && BuiltInRegistries.ITEM.m_7745_(id) == null && !Item.f_41373_.containsKey(block))
-				BuiltInRegistries.ITEM.register(id, new BlockItem(block, new Item.Properties()));
+			if (block != air && block != Blocks.f_49990_ && id.m_135827_().equals("minecraft") && BuiltInRegistries.f_257033_.m_7745_(id) == null && !Item.f_41373_.containsKey(block))
+				BuiltInRegistries.f_257033_.register(id, new BlockItem(block, new Item.Properties()));
 		}
 	}
 
 	private static Item register(String name, Item item) {
-		return BuiltInRegistries.ITEM.register(new ResourceLocation("minecraft", name), item);
+		return BuiltInRegistries.f_257033_.register(new ResourceLocation("minecraft", name), item);
 	}
 }

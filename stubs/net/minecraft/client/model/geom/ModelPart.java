@@ -14,7 +14,7 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 public class ModelPart {
 	private final List<CubeListBuilder.Cube> cubes;
 	private final Map<String, ModelPart> children;
-	public float x, y, z, xRot, yRot;
+	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_;
 	/** Turn about Z, in radians. */
 	public float f_104205_;
 	/** Stand-in read-back: times this part was rendered. */
@@ -42,8 +42,8 @@ public class ModelPart {
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float r, float g, float b, float a) {
 		renderCount++;
 		poseStack.m_85836_();
-		poseStack.m_85837_(x / 16.0, y / 16.0, z / 16.0);
-		poseStack.m_252781_(new org.joml.Quaternionf().rotationZYX(f_104205_, yRot, xRot));
+		poseStack.m_85837_(f_104200_ / 16.0, f_104201_ / 16.0, f_104202_ / 16.0);
+		poseStack.m_252781_(new org.joml.Quaternionf().rotationZYX(f_104205_, f_104204_, f_104203_));
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, r, g, b, a);
 		poseStack.m_85849_();

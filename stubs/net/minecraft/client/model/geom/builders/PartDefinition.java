@@ -31,11 +31,11 @@ public class PartDefinition {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
 		ModelPart part = new ModelPart(cubes, baked);
-		part.x = pose.x();
-		part.y = pose.y();
-		part.z = pose.z();
-		part.xRot = pose.xRot();
-		part.yRot = pose.yRot();
+		part.f_104200_ = pose.x();
+		part.f_104201_ = pose.y();
+		part.f_104202_ = pose.z();
+		part.f_104203_ = pose.xRot();
+		part.f_104204_ = pose.yRot();
 		part.f_104205_ = pose.zRot();
 		return part;
 	}
