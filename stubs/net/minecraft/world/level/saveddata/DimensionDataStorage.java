@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 
-/** Saved data of one level by name; save() writes the dirty ones into stored tags that later loads read. */
+/** Saved data of one level by name; m_78151_ (save) writes the dirty ones into stored tags that later loads read. */
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
 	/** Test helper. */
@@ -38,8 +38,8 @@ public class DimensionDataStorage {
 		cache.put(name, data);
 	}
 
-	/** Test helper: writes every dirty entry into {@link #stored}. */
-	public void save() {
+	/** Writes every dirty entry into {@link #stored}. */
+	public void m_78151_() {
 		cache.forEach((name, data) -> {
 			if (data.m_77764_()) {
 				stored.put(name, data.m_7176_(new CompoundTag()));

@@ -66,7 +66,7 @@ class RopeTest extends ModTest {
 		assertEquals("0,0-4,0", ends(RopeConnectionManager.getConnections(level)));
 		assertEquals(7, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
 		assertEquals("0,0-4,0", ends(RopeConnectionManager.getConnections(client)));
-		level.m_8895_().save();
+		level.m_8895_().m_78151_();
 		ServerLevel restarted = new ServerLevel();
 		restarted.m_8895_().stored.putAll(level.m_8895_().stored);
 		assertEquals("0,0-4,0", ends(RopeConnectionManager.getConnections(restarted)));
@@ -92,7 +92,7 @@ class RopeTest extends ModTest {
 		Map<Item, Integer> drops = itemsDropped();
 		assertEquals(List.of(3, 1, 1), List.of(drops.get(VietnamDelightModItems.LANTERN_ROPE.get()), drops.get(VietnamDelightModItems.PAPER_LANTERN.get()), drops.get(VietnamDelightModItems.SALT_LANTERN.get())));
 		assertEquals("4,0-0,4", ends(RopeConnectionManager.getConnections(client)));
-		level.m_8895_().save();
+		level.m_8895_().m_78151_();
 		ServerLevel restarted = new ServerLevel();
 		restarted.m_8895_().stored.putAll(level.m_8895_().stored);
 		assertEquals("4,0-0,4", ends(RopeConnectionManager.getConnections(restarted)));
@@ -135,7 +135,7 @@ class RopeTest extends ModTest {
 		RopeSavedData saved = RopeSavedData.get(level);
 		saved.setData(RopeConnectionManager.serializeConnectionsForDimension(level));
 		saved.m_77762_();
-		level.m_8895_().save();
+		level.m_8895_().m_78151_();
 		ServerLevel restarted = new ServerLevel();
 		restarted.m_8895_().stored.putAll(level.m_8895_().stored);
 		List<RopeConnection> loaded = RopeConnectionManager.getConnections(restarted);
