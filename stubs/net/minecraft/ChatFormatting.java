@@ -11,16 +11,4 @@ public enum ChatFormatting {
 	ChatFormatting(char code) {
 		this.code = code;
 	}
-
-	public char getChar() {
-		return code;
-	}
-
-	public boolean isFormat() {
-		return code >= 'k' && code <= 'o';
-	}
-
-	public boolean isColor() {
-		return !isFormat() && this != RESET;
-	}
 }

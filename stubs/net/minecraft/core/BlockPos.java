@@ -6,8 +6,6 @@ import java.util.NoSuchElementException;
 
 /** Immutable block position; MutableBlockPos is the reusable variant. */
 public class BlockPos extends Vec3i {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -40,20 +38,16 @@ public class BlockPos extends Vec3i {
 		return m_7918_(dir.getStepX(), dir.getStepY(), dir.getStepZ());
 	}
 
-	public BlockPos relative(Direction dir, int n) {
-		return m_7918_(dir.getStepX() * n, dir.getStepY() * n, dir.getStepZ() * n);
-	}
-
 	/** Packs x and z in 26 bits each and y in 12 bits. */
 	public long m_121878_() {
 		return ((long) m_123341_() & 0x3FFFFFFL) << 38 | ((long) m_123343_() & 0x3FFFFFFL) << 12 | (long) m_123342_() & 0xFFFL;
 	}
 
-	public static BlockPos of(long packed) {
+	public static BlockPos m_122022_(long packed) {
 		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
 	}
 
-	public BlockPos immutable() {
+	public BlockPos m_7949_() {
 		return this;
 	}
 
@@ -100,7 +94,7 @@ public class BlockPos extends Vec3i {
 		}
 
 		@Override
-		public BlockPos immutable() {
+		public BlockPos m_7949_() {
 			return new BlockPos(m_123341_(), m_123342_(), m_123343_());
 		}
 	}

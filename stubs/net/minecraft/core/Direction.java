@@ -21,20 +21,16 @@ public enum Direction {
 		this.axis = axis;
 	}
 
-	public int getStepX() {
+	int getStepX() {
 		return stepX;
 	}
 
-	public int getStepY() {
+	int getStepY() {
 		return stepY;
 	}
 
-	public int getStepZ() {
+	int getStepZ() {
 		return stepZ;
-	}
-
-	public String getName() {
-		return name().toLowerCase(Locale.ROOT);
 	}
 
 	public Axis m_122434_() {
@@ -77,18 +73,6 @@ public enum Direction {
 
 	public enum Axis implements Predicate<Direction> {
 		X, Y, Z;
-
-		public String getName() {
-			return name().toLowerCase(Locale.ROOT);
-		}
-
-		public boolean isHorizontal() {
-			return this != Y;
-		}
-
-		public boolean isVertical() {
-			return this == Y;
-		}
 
 		@Override
 		public boolean test(Direction d) {

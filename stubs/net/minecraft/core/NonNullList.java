@@ -22,18 +22,13 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	/** Fixed size list filled with the default value. */
-	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
+	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
 		Objects.requireNonNull(defaultValue);
 		Object[] values = new Object[size];
 		Arrays.fill(values, defaultValue);
 		@SuppressWarnings("unchecked")
 		List<E> backing = (List<E>) Arrays.asList(values);
 		return new NonNullList<>(backing, defaultValue);
-	}
-
-	@SafeVarargs
-	public static <E> NonNullList<E> of(E defaultValue, E... values) {
-		return new NonNullList<>(Arrays.asList(values), defaultValue);
 	}
 
 	@Override

@@ -50,71 +50,31 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public void putByte(String key, byte value) {
+	public void m_128350_(String key, float value) {
 		values.put(key, value);
 	}
 
-	public byte getByte(String key) {
-		return values.get(key) instanceof Number n ? n.byteValue() : 0;
-	}
-
-	public void putBoolean(String key, boolean value) {
-		putByte(key, (byte) (value ? 1 : 0));
-	}
-
-	public boolean getBoolean(String key) {
-		return getByte(key) != 0;
-	}
-
-	public void putLong(String key, long value) {
-		values.put(key, value);
-	}
-
-	public long getLong(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0L;
-	}
-
-	public void putFloat(String key, float value) {
-		values.put(key, value);
-	}
-
-	public float getFloat(String key) {
+	public float m_128457_(String key) {
 		return values.get(key) instanceof Number n ? n.floatValue() : 0F;
 	}
 
-	public void putDouble(String key, double value) {
-		values.put(key, value);
-	}
-
-	public double getDouble(String key) {
-		return values.get(key) instanceof Number n ? n.doubleValue() : 0D;
-	}
-
-	public void remove(String key) {
+	public void m_128473_(String key) {
 		values.remove(key);
 	}
 
-	public Set<String> getAllKeys() {
-		return Collections.unmodifiableSet(values.keySet());
-	}
-
-	public int size() {
-		return values.size();
-	}
-
-	public boolean isEmpty() {
+	public boolean m_128456_() {
 		return values.isEmpty();
 	}
 
 	/** Deep copy: nested tags are copied too. */
 	@Override
-	public CompoundTag copy() {
+	public CompoundTag m_6426_() {
 		CompoundTag c = new CompoundTag();
-		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v));
+		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
 		return c;
 	}
 
-	public void write(DataOutput out) throws IOException {
+	public void m_6434_(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();
 			byte type = v instanceof Byte ? BYTE : v instanceof Integer ? INT : v instanceof Long ? LONG : v instanceof Float ? FLOAT
@@ -128,12 +88,13 @@ public class CompoundTag implements Tag {
 				case FLOAT -> out.writeFloat((Float) v);
 				case DOUBLE -> out.writeDouble((Double) v);
 				case STRING -> out.writeUTF((String) v);
-				default -> ((CompoundTag) v).write(out);
+				default -> ((CompoundTag) v).m_6434_(out);
 			}
 		}
 		out.writeByte(0);
 	}
 
+	/** Stand-in helper for FriendlyByteBuf: reads what m_6434_ wrote. */
 	public static CompoundTag read(DataInput in) throws IOException {
 		CompoundTag c = new CompoundTag();
 		for (byte type = in.readByte(); type != 0; type = in.readByte()) {

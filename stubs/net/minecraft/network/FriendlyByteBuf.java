@@ -21,14 +21,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
@@ -38,12 +30,12 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeLong(long value) {
+	private FriendlyByteBuf writeLong(long value) {
 		source.writeLong(value);
 		return this;
 	}
 
-	public long readLong() {
+	private long readLong() {
 		return source.readLong();
 	}
 
@@ -56,13 +48,8 @@ public class FriendlyByteBuf {
 		return source.readFloat();
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
+	public int readableBytes() {
+		return source.readableBytes();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {
@@ -84,14 +71,14 @@ public class FriendlyByteBuf {
 	}
 
 	/** Length-prefixed UTF-8 string. */
-	public FriendlyByteBuf writeUtf(String value) {
+	private FriendlyByteBuf writeUtf(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
 		source.writeInt(bytes.length);
 		source.writeBytes(bytes);
 		return this;
 	}
 
-	public String readUtf() {
+	private String readUtf() {
 		byte[] bytes = new byte[source.readInt()];
 		source.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
@@ -114,7 +101,7 @@ public class FriendlyByteBuf {
 
 	/** Reads a position. */
 	public BlockPos m_130135_() {
-		return BlockPos.of(readLong());
+		return BlockPos.m_122022_(readLong());
 	}
 
 	/** Writes an int in groups of seven bits, low first, the high bit marking that more follow. */
@@ -153,7 +140,7 @@ public class FriendlyByteBuf {
 		writeBoolean(tag != null);
 		if (tag != null) {
 			try (ByteBufOutputStream out = new ByteBufOutputStream(source)) {
-				tag.write(out);
+				tag.m_6434_(out);
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}

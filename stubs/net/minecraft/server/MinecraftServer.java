@@ -27,6 +27,7 @@ public class MinecraftServer implements Executor {
 		return 1 + runTasks();
 	}
 
+	/** Test helper. */
 	public int pendingTasks() {
 		return tasks.size();
 	}

@@ -14,7 +14,7 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	public ResourceLocation getLocation() {
+	public ResourceLocation m_11660_() {
 		return location;
 	}
 

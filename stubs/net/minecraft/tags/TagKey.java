@@ -15,24 +15,17 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation location() {
+	public ResourceLocation f_203868_() {
 		return location;
 	}
 
+	/** Loader helper: adds a member read from a tag file. */
 	public void add(T value) {
 		members.add(value);
 	}
 
-	public void remove(T value) {
-		members.remove(value);
-	}
-
 	public boolean contains(T value) {
 		return members.contains(value);
-	}
-
-	public Set<T> values() {
-		return Collections.unmodifiableSet(members);
 	}
 
 	@Override

@@ -22,11 +22,4 @@ public interface Container {
 		return level != null && level.m_7702_(pos) == blockEntity
 				&& player.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5) <= 64.0;
 	}
-
-	default boolean isEmpty() {
-		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_())
-				return false;
-		return true;
-	}
 }

@@ -16,12 +16,12 @@ public class SlotItemHandler extends Slot {
 
 	@Override
 	public ItemStack m_7993_() {
-		return itemHandler.getStackInSlot(getContainerSlot());
+		return itemHandler.getStackInSlot(m_150661_());
 	}
 
 	@Override
 	public void m_5852_(ItemStack stack) {
-		((ItemStackHandler) itemHandler).setStackInSlot(getContainerSlot(), stack);
+		((ItemStackHandler) itemHandler).setStackInSlot(m_150661_(), stack);
 		m_6654_();
 	}
 

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 /** The client's copy of a level; blocks, particles and sounds are kept as on the server, and a particle added here is made by the client's particle engine. */
 public class ClientLevel extends Level {
 	public ClientLevel() {
-		this(OVERWORLD);
+		this(f_46428_);
 	}
 
 	public ClientLevel(ResourceKey<Level> dimension) {
@@ -19,6 +19,6 @@ public class ClientLevel extends Level {
 	@Override
 	public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
 		super.m_7106_(type, x, y, z, dx, dy, dz);
-		Minecraft.m_91087_().particleEngine.createParticle(type, this, x, y, z, dx, dy, dz);
+		Minecraft.m_91087_().f_91061_.m_107370_(type, x, y, z, dx, dy, dz);
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.Vec3;
  * downward move stops on top of the first non-air block and sets the on-ground flag.
  */
 public abstract class Particle {
-	protected final ClientLevel level;
+	private final ClientLevel level;
 	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
@@ -27,7 +27,7 @@ public abstract class Particle {
 	protected float f_107227_ = 1, f_107228_ = 1, f_107229_ = 1;
 	protected float f_107230_ = 1;
 	protected float f_107231_, f_107204_;
-	protected float width = 0.2F, height = 0.2F;
+	private float width = 0.2F, height = 0.2F;
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
@@ -93,60 +93,13 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_();
 
-	// Stand-in read-back for tests.
-	public boolean isAlive() {
+	public boolean m_107276_() {
 		return !removed;
 	}
 
+	/** Test helper: where the particle is. */
 	public Vec3 getPos() {
 		return new Vec3(f_107212_, f_107213_, f_107214_);
 	}
 
-	public Vec3 getPrevPos() {
-		return new Vec3(f_107209_, f_107210_, f_107211_);
-	}
-
-	public Vec3 getVelocity() {
-		return new Vec3(f_107215_, f_107216_, f_107217_);
-	}
-
-	public int getAge() {
-		return f_107224_;
-	}
-
-	public int getLifetime() {
-		return f_107225_;
-	}
-
-	public float getGravity() {
-		return f_107226_;
-	}
-
-	public float getAlpha() {
-		return f_107230_;
-	}
-
-	public float getRoll() {
-		return f_107231_;
-	}
-
-	public boolean isOnGround() {
-		return f_107218_;
-	}
-
-	public boolean hasPhysics() {
-		return f_107219_;
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
-
-	public int getLight(float partialTick) {
-		return m_6355_(partialTick);
-	}
 }

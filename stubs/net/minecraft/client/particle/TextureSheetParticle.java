@@ -8,7 +8,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 /** A quad particle textured with a sprite taken from a SpriteSet. */
 public abstract class TextureSheetParticle extends SingleQuadParticle {
 	@Nullable
-	protected SpriteSet.Sprite sprite;
+	private SpriteSet.Sprite sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
@@ -20,13 +20,13 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 
 	/** Picks a random sprite of the set. */
 	public void m_108335_(SpriteSet sprites) {
-		sprite = sprites.get(f_107223_);
+		sprite = sprites.m_213979_(f_107223_);
 	}
 
 	/** Picks the sprite for the current age; nothing once removed. */
 	public void m_108339_(SpriteSet sprites) {
-		if (isAlive())
-			sprite = sprites.get(f_107224_, f_107225_);
+		if (m_107276_())
+			sprite = sprites.m_5819_(f_107224_, f_107225_);
 	}
 
 	@Override
@@ -47,11 +47,5 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	@Override
 	protected float m_5950_() {
 		return sprite == null ? 1 : sprite.v1();
-	}
-
-	/** Stand-in read-back. */
-	@Nullable
-	public SpriteSet.Sprite getSprite() {
-		return sprite;
 	}
 }

@@ -22,14 +22,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final ServerChunkCache chunkSource = new ServerChunkCache();
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long tickSeq;
 
 	public record ScheduledTick(BlockPos pos, Block block, long due, long seq) {
 	}
 
 	public ServerLevel() {
-		this(new MinecraftServer(), OVERWORLD);
+		this(new MinecraftServer(), f_46428_);
 	}
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -73,7 +73,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		scheduledTicks.add(new ScheduledTick(at, block, gameTime + Math.max(delay, 1), tickSeq++));
 	}
 
-	/** Stand-in helper: advances game time tick by tick, running due block ticks whose block is still in place. */
+	/** Test helper: advances game time tick by tick, running due block ticks whose block is still in place. */
 	public void tickScheduled(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			gameTime++;
@@ -91,7 +91,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		}
 	}
 
-	/** Stand-in helper: one random tick at pos; only blocks that ask for random ticks get it. */
+	/** Test helper: one random tick at pos; only blocks that ask for random ticks get it. */
 	public void randomTick(BlockPos pos) {
 		BlockState state = m_8055_(pos);
 		Block block = state.m_60734_();
@@ -99,7 +99,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			block.m_213898_(state, this, key(pos), f_46441_);
 	}
 
-	/** Stand-in helper: one random tick for every stored block. */
+	/** Test helper: one random tick for every stored block. */
 	public void randomTickAll() {
 		for (BlockPos pos : new ArrayList<>(states.keySet()))
 			randomTick(pos);

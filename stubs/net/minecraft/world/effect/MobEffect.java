@@ -21,10 +21,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	/** Whether m_6742_ runs on this tick, given the remaining duration. */
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
@@ -38,7 +34,7 @@ public class MobEffect {
 
 	@Override
 	public String toString() {
-		ResourceLocation id = BuiltInRegistries.MOB_EFFECT.m_7981_(this);
+		ResourceLocation id = BuiltInRegistries.f_256974_.m_7981_(this);
 		return id != null ? id.toString() : getClass().getSimpleName() + "(" + category + ")";
 	}
 }

@@ -35,24 +35,20 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int getDuration() {
+	public int m_19557_() {
 		return duration;
 	}
 
-	public int getAmplifier() {
+	public int m_19564_() {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
+	public boolean m_19572_() {
 		return visible;
 	}
 
 	/** Takes the stronger amplifier, or the longer duration at the same amplifier; true when something changed. */
-	public boolean update(MobEffectInstance other) {
+	public boolean m_19558_(MobEffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
 			duration = other.duration;

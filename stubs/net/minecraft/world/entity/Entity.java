@@ -29,7 +29,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
-	private Vec3 deltaMovement = Vec3.ZERO;
+	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
 	public int f_19797_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -41,7 +41,7 @@ public abstract class Entity {
 	private float maxUpStep = 0.6F;
 	private boolean shiftKeyDown;
 	private boolean noGravity;
-	private Vec3 stuckSpeedMultiplier = Vec3.ZERO;
+	private Vec3 stuckSpeedMultiplier = Vec3.f_82478_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -57,19 +57,11 @@ public abstract class Entity {
 
 	protected abstract void m_7380_(CompoundTag tag);
 
-	public EntityType<?> getType() {
-		return type;
-	}
-
 	public Level m_9236_() {
 		return level;
 	}
 
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
-	public RandomSource getRandom() {
+	public RandomSource m_217043_() {
 		return f_19796_;
 	}
 
@@ -103,7 +95,7 @@ public abstract class Entity {
 		return Mth.m_14107_(z);
 	}
 
-	public Vec3 position() {
+	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
 	}
 
@@ -127,7 +119,7 @@ public abstract class Entity {
 		return deltaMovement;
 	}
 
-	public void setDeltaMovement(Vec3 motion) {
+	private void setDeltaMovement(Vec3 motion) {
 		deltaMovement = motion;
 	}
 
@@ -137,10 +129,10 @@ public abstract class Entity {
 
 	/** Moves by the vector (no collisions), slowed by a block the entity is stuck in this tick. */
 	public void m_6478_(MoverType type, Vec3 motion) {
-		if (!stuckSpeedMultiplier.equals(Vec3.ZERO)) {
-			motion = motion.multiply(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
-			stuckSpeedMultiplier = Vec3.ZERO;
-			deltaMovement = Vec3.ZERO;
+		if (!stuckSpeedMultiplier.equals(Vec3.f_82478_)) {
+			motion = motion.m_82542_(stuckSpeedMultiplier.f_82479_, stuckSpeedMultiplier.f_82480_, stuckSpeedMultiplier.f_82481_);
+			stuckSpeedMultiplier = Vec3.f_82478_;
+			deltaMovement = Vec3.f_82478_;
 		}
 		m_6034_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);
 	}
@@ -148,10 +140,6 @@ public abstract class Entity {
 	/** A block slows the entity inside it by these factors for its next move. */
 	public void m_7601_(BlockState state, Vec3 multiplier) {
 		stuckSpeedMultiplier = multiplier;
-	}
-
-	public Vec3 getStuckSpeedMultiplier() {
-		return stuckSpeedMultiplier;
 	}
 
 	public float m_146908_() {
@@ -162,20 +150,16 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public float getXRot() {
-		return xRot;
-	}
-
-	public void setXRot(float xRot) {
+	private void setXRot(float xRot) {
 		this.xRot = xRot;
 	}
 
 	/** Horizontal facing from the yaw: 0 south, 90 west, 180 north, 270 east. */
-	public Direction getDirection() {
+	public Direction m_6350_() {
 		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[Mth.m_14107_(yRot / 90.0 + 0.5) & 3];
 	}
 
-	public Vec3 getViewVector() {
+	private Vec3 getViewVector() {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
@@ -198,16 +182,8 @@ public abstract class Entity {
 		this.maxUpStep = maxUpStep;
 	}
 
-	public float maxUpStep() {
-		return maxUpStep;
-	}
-
 	public boolean m_20068_() {
 		return noGravity;
-	}
-
-	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	/**
@@ -231,7 +207,7 @@ public abstract class Entity {
 			prev = cell;
 		}
 		Vec3 end = new Vec3(ex + look.f_82479_ * range, ey + look.f_82480_ * range, ez + look.f_82481_ * range);
-		return BlockHitResult.miss(end, facing(look).m_122424_(), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
+		return BlockHitResult.m_82426_(end, facing(look).m_122424_(), BlockPos.m_274561_(end.f_82479_, end.f_82480_, end.f_82481_));
 	}
 
 	private static Direction enteredFace(BlockPos from, BlockPos to) {
@@ -260,7 +236,7 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
-	public void setShiftKeyDown(boolean shiftKeyDown) {
+	public void m_20260_(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
@@ -274,11 +250,7 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
+	public void m_7311_(int ticks) {
 		remainingFireTicks = ticks;
 	}
 
@@ -295,13 +267,8 @@ public abstract class Entity {
 		return removalReason == null;
 	}
 
-	public boolean isRemoved() {
+	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
 	}
 
 	public void m_142687_(RemovalReason reason) {
@@ -317,12 +284,12 @@ public abstract class Entity {
 		return false;
 	}
 
-	public SoundSource getSoundSource() {
+	public SoundSource m_5720_() {
 		return SoundSource.NEUTRAL;
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		level.m_6263_(null, x, y, z, sound, getSoundSource(), volume, pitch);
+		level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
 	}
 
 	/** Drops the stack as an item entity at the entity's feet (server side only). */
@@ -331,7 +298,7 @@ public abstract class Entity {
 		if (stack.m_41619_() || level.f_46443_)
 			return null;
 		ItemEntity item = new ItemEntity(level, x, y, z, stack);
-		item.setPickUpDelay(10);
+		item.m_32010_(10);
 		level.m_7967_(item);
 		return item;
 	}
@@ -360,7 +327,7 @@ public abstract class Entity {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + (isRemoved() ? ", removed" : "") + "]";
+		return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + (m_213877_() ? ", removed" : "") + "]";
 	}
 
 	public enum RemovalReason {

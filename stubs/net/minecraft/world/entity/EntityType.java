@@ -17,12 +17,11 @@ import net.minecraftforge.network.PlayMessages;
 /** An entity kind: makes new entities of its class and gives their size. Vanilla kinds register as minecraft:<name>. */
 public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F));
-	public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", Builder.<FallingBlockEntity>m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F));
-	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).m_20699_(0.6F, 1.8F));
-	public static final EntityType<Zombie> ZOMBIE = register("zombie", Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
-	public static final EntityType<Villager> VILLAGER = register("villager", Builder.<Villager>m_20704_(Villager::new, MobCategory.MISC).m_20699_(0.6F, 1.95F));
-	public static final EntityType<Rabbit> RABBIT = register("rabbit", Builder.<Rabbit>m_20704_(Rabbit::new, MobCategory.CREATURE).m_20699_(0.4F, 0.5F));
+	public static final EntityType<ItemEntity> f_20461_ = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+	public static final EntityType<FallingBlockEntity> f_20450_ = register("falling_block", Builder.<FallingBlockEntity>m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F));
+	public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>createNothing(MobCategory.MISC).m_20699_(0.6F, 1.8F));
+	public static final EntityType<Zombie> f_20501_ = register("zombie", Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Villager> f_20492_ = register("villager", Builder.<Villager>m_20704_(Villager::new, MobCategory.MISC).m_20699_(0.6F, 1.95F));
 
 	@Nullable
 	private final EntityFactory<T> factory;
@@ -39,36 +38,32 @@ public class EntityType<T extends Entity> {
 	/** A new entity of this kind in the level (not yet added to it); null when this kind cannot be made so. */
 	@Nullable
 	public T m_20615_(Level level) {
-		return factory == null ? null : factory.create(this, level);
+		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
-	public float getWidth() {
+	float getWidth() {
 		return width;
 	}
 
-	public float getHeight() {
+	float getHeight() {
 		return height;
 	}
 
 	@Override
 	public String toString() {
-		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.m_7981_(this);
+		ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(this);
 		return "EntityType[" + (id == null ? "unregistered" : id) + "]";
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
 		EntityType<T> type = builder.m_20712_(name);
-		BuiltInRegistries.ENTITY_TYPE.register(new ResourceLocation("minecraft", name), type);
+		BuiltInRegistries.f_256780_.register(new ResourceLocation("minecraft", name), type);
 		return type;
 	}
 
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> type, Level level);
+		T m_20721_(EntityType<T> type, Level level);
 	}
 
 	public static class Builder<T extends Entity> {
@@ -88,7 +83,7 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory, category);
 		}
 
-		public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
+		static <T extends Entity> Builder<T> createNothing(MobCategory category) {
 			return new Builder<>(null, category);
 		}
 

@@ -23,7 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private float health = 20.0F;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] handItems = { ItemStack.f_41583_, ItemStack.f_41583_ };
-	protected Brain<?> brain = new Brain<>();
+	private Brain<?> brain = new Brain<>();
 	private ItemStack useItem = ItemStack.f_41583_;
 	@Nullable
 	private InteractionHand usedHand;
@@ -46,10 +46,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// Health
-
-	public float getHealth() {
-		return health;
-	}
 
 	public void m_21153_(float health) {
 		this.health = health;
@@ -78,9 +74,9 @@ public abstract class LivingEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		tickEffects();
-		if (isUsingItem())
+		if (m_6117_())
 			tickUsingItem();
-		if (health <= 0 && !isRemoved())
+		if (health <= 0 && !m_213877_())
 			m_6153_();
 	}
 
@@ -93,7 +89,7 @@ public abstract class LivingEntity extends Entity {
 			activeEffects.put(instance.m_19544_(), instance);
 			return true;
 		}
-		return old.update(instance);
+		return old.m_19558_(instance);
 	}
 
 	/** The live collection of active effects. */
@@ -105,16 +101,16 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.remove(effect) != null;
 	}
 
-	public boolean hasEffect(MobEffect effect) {
+	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
 
 	@Nullable
-	public MobEffectInstance getEffect(MobEffect effect) {
+	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
 	}
 
-	protected void tickEffects() {
+	private void tickEffects() {
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
 			MobEffectInstance instance = activeEffects.get(effect);
 			if (instance != null && !instance.tick(this) && activeEffects.get(effect) == instance)
@@ -128,30 +124,22 @@ public abstract class LivingEntity extends Entity {
 		return handItems[hand.ordinal()];
 	}
 
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		handItems[hand.ordinal()] = stack;
 	}
 
 	/** Starts using the item in the hand; it finishes after its use duration (see tick / completeUsingItem). */
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
-		if (stack.m_41619_() || isUsingItem())
+		if (stack.m_41619_() || m_6117_())
 			return;
 		useItem = stack;
 		usedHand = hand;
-		useItemRemaining = stack.getUseDuration();
+		useItemRemaining = stack.m_41779_();
 	}
 
-	public boolean isUsingItem() {
+	public boolean m_6117_() {
 		return usedHand != null;
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
 	}
 
 	private void tickUsingItem() {
@@ -164,26 +152,26 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** Finishes the current use now: the item's m_5922_ runs and its result goes into the hand. */
-	public void completeUsingItem() {
-		if (!isUsingItem())
+	private void completeUsingItem() {
+		if (!m_6117_())
 			return;
 		InteractionHand hand = usedHand;
 		ItemStack used = useItem;
 		stopUsingItem();
-		ItemStack result = used.finishUsingItem(m_9236_(), this);
+		ItemStack result = used.m_41671_(m_9236_(), this);
 		if (result != used)
-			setItemInHand(hand, result);
+			m_21008_(hand, result);
 	}
 
-	public void stopUsingItem() {
+	private void stopUsingItem() {
 		usedHand = null;
 		useItem = ItemStack.f_41583_;
 		useItemRemaining = 0;
 	}
 
 	/** Eats the food stack: its effects apply by their probability (server side), and one is used unless the eater may build instantly. */
-	public ItemStack eat(Level level, ItemStack stack) {
-		FoodProperties food = stack.m_41720_().getFoodProperties();
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		FoodProperties food = stack.m_41720_().m_41473_();
 		if (food == null)
 			return stack;
 		if (!level.f_46443_)

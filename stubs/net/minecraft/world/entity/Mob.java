@@ -12,26 +12,18 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	private boolean noAi;
-	protected final PathNavigation navigation = new PathNavigation();
+	private final PathNavigation navigation = new PathNavigation();
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22279_).add(Attributes.f_22284_).add(Attributes.f_22278_).add(Attributes.f_22277_);
-	}
-
-	public int getExperienceReward() {
-		return f_21364_;
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22277_);
 	}
 
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 
 	public PathNavigation m_21573_() {

@@ -3,7 +3,7 @@ package net.minecraft.world.food;
 
 /** A player's hunger: food level 0..20 and saturation, never above the food level. */
 public class FoodData {
-	public static final int MAX_FOOD = 20;
+	private static final int MAX_FOOD = 20;
 	private int foodLevel = MAX_FOOD;
 	private float saturationLevel = 5.0F;
 
@@ -22,19 +22,12 @@ public class FoodData {
 		m_38707_(food.getNutrition(), food.getSaturationModifier());
 	}
 
-	public int getFoodLevel() {
+	public int m_38702_() {
 		return foodLevel;
 	}
 
-	public void setFoodLevel(int foodLevel) {
+	public void m_38705_(int foodLevel) {
 		this.foodLevel = foodLevel;
 	}
 
-	public float getSaturationLevel() {
-		return saturationLevel;
-	}
-
-	public void setSaturation(float saturationLevel) {
-		this.saturationLevel = saturationLevel;
-	}
 }

@@ -23,16 +23,16 @@ public class FoodProperties {
 		effects = List.copyOf(b.effects);
 	}
 
-	public int getNutrition() {
+	int getNutrition() {
 		return nutrition;
 	}
 
-	public float getSaturationModifier() {
+	float getSaturationModifier() {
 		return saturationModifier;
 	}
 
 	/** Set by m_38765_ (meaning not evident at the call sites); here: edible even when not hungry. */
-	public boolean canAlwaysEat() {
+	public boolean m_38747_() {
 		return alwaysEat;
 	}
 

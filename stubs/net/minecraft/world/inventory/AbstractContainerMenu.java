@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 
 /** An open container screen's server side; the stand-in keeps its id, type and slots (no screen). */
 public abstract class AbstractContainerMenu {
-	public final int containerId;
+	private final int containerId;
 	@Nullable
 	private final MenuType<?> menuType;
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();

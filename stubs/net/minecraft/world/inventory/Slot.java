@@ -39,7 +39,7 @@ public class Slot {
 		return Math.min(64, stack.m_41741_());
 	}
 
-	public int getContainerSlot() {
+	public int m_150661_() {
 		return slot;
 	}
 }

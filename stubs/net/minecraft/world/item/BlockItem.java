@@ -17,11 +17,7 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
-		BY_BLOCK.put(block, this);
-	}
-
-	public Block getBlock() {
-		return block;
+		f_41373_.put(block, this);
 	}
 
 	@Override
@@ -29,13 +25,13 @@ public class BlockItem extends Item {
 		return place(new BlockPlaceContext(context));
 	}
 
-	public InteractionResult place(BlockPlaceContext context) {
-		if (!context.canPlace())
+	private InteractionResult place(BlockPlaceContext context) {
+		if (!context.m_7059_())
 			return InteractionResult.FAIL;
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
 		BlockState state = block.m_5573_(context);
-		if (state == null || !state.m_60710_(level, pos) || !placeBlock(context, state))
+		if (state == null || !state.m_60710_(level, pos) || !m_7429_(context, state))
 			return InteractionResult.FAIL;
 		Player player = context.m_43723_();
 		if (player == null || !player.m_150110_().f_35937_)
@@ -43,7 +39,7 @@ public class BlockItem extends Item {
 		return InteractionResult.m_19078_(level.f_46443_);
 	}
 
-	protected boolean placeBlock(BlockPlaceContext context, BlockState state) {
+	protected boolean m_7429_(BlockPlaceContext context, BlockState state) {
 		return context.m_43725_().m_7731_(context.m_8083_(), state, 11);
 	}
 }

@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 /** An item kind with its stack size, rarity, food and crafting remainder; the hooks below are the defaults. */
 public class Item implements ItemLike {
 	/** Filled by the BlockItem constructor; Block.m_5456_ reads it. */
-	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
 	private final int maxStackSize;
 	private final Rarity rarity;
@@ -44,20 +44,16 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int getMaxStackSize() {
+	int getMaxStackSize() {
 		return maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public boolean isEdible() {
+	private boolean isEdible() {
 		return food != null;
 	}
 
 	@Nullable
-	public FoodProperties getFoodProperties() {
+	public FoodProperties m_41473_() {
 		return food;
 	}
 
@@ -70,15 +66,15 @@ public class Item implements ItemLike {
 		ItemStack stack = player.m_21120_(hand);
 		if (!isEdible())
 			return InteractionResultHolder.m_19098_(stack);
-		if (!player.canEat(food.canAlwaysEat()))
-			return InteractionResultHolder.fail(stack);
+		if (!player.m_36391_(food.m_38747_()))
+			return InteractionResultHolder.m_19100_(stack);
 		player.m_6672_(hand);
 		return InteractionResultHolder.m_19096_(stack);
 	}
 
 	/** The use has run its full duration: food is eaten by the entity; the stack (possibly shrunk) is returned. */
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-		return isEdible() ? entity.eat(level, stack) : stack;
+		return isEdible() ? entity.m_5584_(level, stack) : stack;
 	}
 
 	public UseAnim m_6164_(ItemStack stack) {
@@ -104,14 +100,9 @@ public class Item implements ItemLike {
 		return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
 	}
 
-	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(this);
-		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.m_135815_();
-	}
-
 	@Override
 	public String toString() {
-		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(this);
+		ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(this);
 		return id != null ? id.toString() : getClass().getSimpleName();
 	}
 
@@ -133,11 +124,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41489_(FoodProperties food) {
 			this.food = food;
-			return this;
-		}
-
-		public Properties craftRemainder(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 	}

@@ -35,19 +35,19 @@ public final class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return this == f_41583_ || item == null || item == Items.AIR || count <= 0;
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
 
-	public void setCount(int count) {
+	public void m_41764_(int count) {
 		this.count = count;
 	}
 
 	public Item m_41720_() {
-		return m_41619_() ? Items.AIR : item;
+		return m_41619_() ? Items.f_41852_ : item;
 	}
 
 	public ItemStack m_41777_() {
@@ -55,7 +55,7 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		if (tag != null)
-			copy.tag = tag.copy();
+			copy.tag = tag.m_6426_();
 		return copy;
 	}
 
@@ -64,7 +64,7 @@ public final class ItemStack {
 	}
 
 	public void m_41769_(int amount) {
-		setCount(count + amount);
+		m_41764_(count + amount);
 	}
 
 	public void m_41774_(int amount) {
@@ -103,17 +103,13 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void setTag(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	/** Writes id, Count and (when present) tag into the given compound and returns it. */
 	public CompoundTag m_41739_(CompoundTag out) {
-		ResourceLocation id = BuiltInRegistries.ITEM.m_7981_(m_41720_());
+		ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(m_41720_());
 		out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
 		out.m_128405_("Count", m_41613_());
 		if (tag != null)
-			out.m_128365_("tag", tag.copy());
+			out.m_128365_("tag", tag.m_6426_());
 		return out;
 	}
 
@@ -121,28 +117,28 @@ public final class ItemStack {
 	public static ItemStack m_41712_(CompoundTag in) {
 		if (!in.m_128441_("id"))
 			return f_41583_;
-		Item item = BuiltInRegistries.ITEM.m_7745_(new ResourceLocation(in.m_128461_("id")));
-		if (item == null || item == Items.AIR)
+		Item item = BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(in.m_128461_("id")));
+		if (item == null || item == Items.f_41852_)
 			return f_41583_;
 		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
 		if (in.m_128441_("tag"))
-			stack.tag = in.m_128469_("tag").copy();
+			stack.tag = in.m_128469_("tag").m_6426_();
 		return stack.m_41619_() ? f_41583_ : stack;
 	}
 
-	public InteractionResult useOn(UseOnContext context) {
+	public InteractionResult m_41661_(UseOnContext context) {
 		return m_41720_().m_6225_(context);
 	}
 
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
 	}
 
-	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
 		return m_41720_().m_5922_(this, level, entity);
 	}
 
-	public int getUseDuration() {
+	public int m_41779_() {
 		return m_41720_().m_8105_(this);
 	}
 

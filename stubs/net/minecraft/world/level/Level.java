@@ -40,32 +40,33 @@ import net.minecraft.world.phys.AABB;
 
 /** A level kept in memory: block states by position (air when absent), block entities, entities, weather and light. */
 public abstract class Level implements LevelAccessor, BlockAndTintGetter {
-	public static final ResourceKey<Level> OVERWORLD = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "overworld"));
-	public static final int MIN_Y = -64;
-	public static final int MAX_Y = 320;
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("minecraft", "overworld"));
+	private static final int MIN_Y = -64;
+	private static final int MAX_Y = 320;
 
 	public final boolean f_46443_;
 	public RandomSource f_46441_ = RandomSource.m_216327_();
 
 	protected final Map<BlockPos, BlockState> states = new HashMap<>();
-	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	protected final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
-	protected final Map<BlockPos, Integer> lightLevels = new HashMap<>();
-	public final Set<BlockPos> poweredPositions = new HashSet<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
+	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
+	private final Set<BlockPos> poweredPositions = new HashSet<>();
+	// Test helpers: the entities, sounds, particles, level events and block updates, kept to be read back.
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundRecord> sounds = new ArrayList<>();
 	public final List<ParticleRecord> particles = new ArrayList<>();
 	public final List<LevelEventRecord> levelEvents = new ArrayList<>();
 	public final List<BlockUpdateRecord> blockUpdates = new ArrayList<>();
-	public final List<FluidTickRecord> fluidTicks = new ArrayList<>();
-	protected ResourceKey<Level> dimension;
-	protected ResourceKey<Biome> defaultBiome = Biomes.PLAINS;
-	protected RecipeManager recipeManager = RecipeManager.GAME;
-	protected final RegistryAccess registryAccess = new RegistryAccess() {
+	private final List<FluidTickRecord> fluidTicks = new ArrayList<>();
+	private ResourceKey<Level> dimension;
+	private ResourceKey<Biome> defaultBiome = Biomes.f_48202_;
+	private RecipeManager recipeManager = RecipeManager.GAME;
+	private final RegistryAccess registryAccess = new RegistryAccess() {
 	};
-	protected boolean raining;
-	protected boolean thundering;
-	protected int light = 15;
+	private boolean raining;
+	private boolean thundering;
+	private int light = 15;
 	protected long gameTime;
 
 	public record SoundRecord(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -96,7 +97,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
-	protected static BlockState air() {
+	private static BlockState air() {
 		return Blocks.f_50016_.m_49966_();
 	}
 
@@ -119,7 +120,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return blockEntities.get(pos);
 	}
 
-	public void removeBlockEntity(BlockPos pos) {
+	private void removeBlockEntity(BlockPos pos) {
 		BlockEntity be = blockEntities.remove(pos);
 		if (be != null)
 			be.m_7651_();
@@ -192,7 +193,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	/** What a broken or removed block leaves behind: water for a block holding a water source, else air. */
-	protected BlockState remainder(BlockState state) {
+	private BlockState remainder(BlockState state) {
 		FluidState fluid = state.m_60819_();
 		return !fluid.m_76178_() && fluid.m_76152_() == Fluids.f_76193_ && fluid.m_76170_() ? Blocks.f_49990_.m_49966_() : air();
 	}
@@ -208,7 +209,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 			return false;
 		m_46796_(2001, pos, Block.m_49956_(state));
 		if (drop)
-			Block.dropResources(state, this, key(pos));
+			Block.m_49950_(state, this, key(pos));
 		return m_6933_(pos, remainder(state), 3, depth);
 	}
 
@@ -225,22 +226,16 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		blockUpdates.add(new BlockUpdateRecord(key(pos), oldState, newState, flags));
 	}
 
-	/** Stand-in helper: runs the client animation hook of the block at pos. */
-	public void animateTick(BlockPos pos) {
-		BlockState state = m_8055_(pos);
-		state.m_60734_().m_214162_(state, this, pos, f_46441_);
-	}
-
-	/** Stand-in helper: one game tick of block-entity work; each block entity still in place runs the ticker its block hands out. */
+	/** Test helper: one game tick of block-entity work; each block entity still in place runs the ticker its block hands out. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void tickBlockEntities() {
 		for (Map.Entry<BlockPos, BlockEntity> e : new ArrayList<>(blockEntities.entrySet())) {
 			BlockState state = m_8055_(e.getKey());
 			if (blockEntities.get(e.getKey()) != e.getValue() || !(state.m_60734_() instanceof EntityBlock block))
 				continue;
-			BlockEntityTicker ticker = block.m_142354_(this, state, (BlockEntityType) e.getValue().getType());
+			BlockEntityTicker ticker = block.m_142354_(this, state, (BlockEntityType) e.getValue().m_58903_());
 			if (ticker != null)
-				ticker.tick(this, e.getKey(), state, e.getValue());
+				ticker.m_155252_(this, e.getKey(), state, e.getValue());
 		}
 	}
 
@@ -259,10 +254,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return gameTime;
 	}
 
-	public void setGameTime(long time) {
-		gameTime = time;
-	}
-
 	// World queries
 
 	@Override
@@ -271,12 +262,9 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return Biomes.holder(biome == null ? defaultBiome : biome);
 	}
 
+	/** Test helper. */
 	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) {
 		biomes.put(key(pos), biome);
-	}
-
-	public void setDefaultBiome(ResourceKey<Biome> biome) {
-		defaultBiome = biome;
 	}
 
 	/** Position just above the highest block of the column that counts for the heightmap type. */
@@ -302,11 +290,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return Math.max(0, (set == null ? light : set) - darken);
 	}
 
-	/** Stand-in helper: brightness everywhere (default 15, daylight). */
-	public void setLight(int light) {
-		this.light = light;
-	}
-
+	/** Test helper. */
 	public void setLight(BlockPos pos, int light) {
 		lightLevels.put(key(pos), light);
 	}
@@ -315,6 +299,10 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	@Override
 	public boolean m_45527_(BlockPos pos) {
 		return pos.m_123342_() + 1 >= m_5452_(Heightmap.Types.MOTION_BLOCKING, pos).m_123342_();
+	}
+
+	public int m_141937_() {
+		return MIN_Y;
 	}
 
 	@Override
@@ -339,12 +327,14 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return raining && m_45527_(pos);
 	}
 
+	/** Test helper. */
 	public void setRaining(boolean raining) {
 		this.raining = raining;
 		if (!raining)
 			thundering = false;
 	}
 
+	/** Test helper. */
 	public void setThundering(boolean thundering) {
 		this.thundering = thundering;
 		if (thundering)
@@ -355,6 +345,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return poweredPositions.contains(pos);
 	}
 
+	/** Test helper. */
 	public void setPowered(BlockPos pos, boolean powered) {
 		if (powered)
 			poweredPositions.add(key(pos));
@@ -370,6 +361,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return f_46441_;
 	}
 
+	/** Test helper. */
 	public void setSeed(long seed) {
 		f_46441_ = RandomSource.m_216335_(seed);
 	}
@@ -411,12 +403,12 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		List<T> list = new ArrayList<>();
 		for (Entity e : liveEntities())
-			if (type.isInstance(e) && box.intersects(e.m_20191_()))
+			if (type.isInstance(e) && box.m_82381_(e.m_20191_()))
 				list.add(type.cast(e));
 		return list;
 	}
 
-	public List<Player> players() {
+	private List<Player> players() {
 		List<Player> list = new ArrayList<>();
 		for (Entity e : liveEntities())
 			if (e instanceof Player p)

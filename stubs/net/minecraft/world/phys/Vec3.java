@@ -4,7 +4,7 @@ package net.minecraft.world.phys;
 import org.joml.Vector3f;
 
 public class Vec3 {
-	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_;
 	public final double f_82480_;
 	public final double f_82481_;
@@ -19,11 +19,7 @@ public class Vec3 {
 		return new Vector3f((float) f_82479_, (float) f_82480_, (float) f_82481_);
 	}
 
-	public Vec3 add(double dx, double dy, double dz) {
-		return new Vec3(f_82479_ + dx, f_82480_ + dy, f_82481_ + dz);
-	}
-
-	public Vec3 multiply(double mx, double my, double mz) {
+	public Vec3 m_82542_(double mx, double my, double mz) {
 		return new Vec3(f_82479_ * mx, f_82480_ * my, f_82481_ * mz);
 	}
 

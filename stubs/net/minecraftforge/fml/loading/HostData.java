@@ -86,7 +86,7 @@ public final class HostData {
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}
-			if (tag instanceof TagKey<?> key && key.location().equals(id))
+			if (tag instanceof TagKey<?> key && key.f_203868_().equals(id))
 				for (JsonElement value : array(json, "values")) {
 					ResourceLocation block = new ResourceLocation(value.getAsString());
 					need(ForgeRegistries.BLOCKS.containsKey(block), "Tag " + id + " names an unknown block " + block);
@@ -162,8 +162,8 @@ public final class HostData {
 			return false;
 		for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject("properties").entrySet()) {
 			boolean found = false;
-			for (Map.Entry<Property<?>, Comparable<?>> value : state.getValues().entrySet())
-				if (value.getKey().getName().equals(wanted.getKey()))
+			for (Map.Entry<Property<?>, Comparable<?>> value : state.m_61148_().entrySet())
+				if (value.getKey().m_61708_().equals(wanted.getKey()))
 					found = (value.getValue() instanceof Enum<?> e ? e.name().toLowerCase(Locale.ROOT) : value.getValue().toString()).equals(wanted.getValue().getAsString());
 			if (!found)
 				return false;

@@ -101,7 +101,7 @@ public final class HostLauncher {
 
 	/** How many entries of the registry are under the mod's namespace. */
 	public static int countModEntries(IForgeRegistry<?> registry) {
-		return (int) registry.getKeys().stream().filter(id -> id.getNamespace().equals(modId)).count();
+		return (int) registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count();
 	}
 
 	/** Loads the mod once; later calls return the first result (or rethrow its failure). False when no @Mod class was found. */
@@ -190,13 +190,13 @@ public final class HostLauncher {
 			modBus.post(new RegisterColorHandlersEvent.Item(mc.itemColors, mc.blockColors));
 			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
-			modBus.post(new RegisterParticleProvidersEvent(mc.particleEngine));
+			modBus.post(new RegisterParticleProvidersEvent(mc.f_91061_));
 		}
 		for (PackType type : PackType.values()) {
 			List<RepositorySource> sources = new ArrayList<>();
 			modBus.post(new AddPackFindersEvent(type, sources::add));
 			for (RepositorySource source : sources)
-				source.loadPacks(packs::add);
+				source.m_7686_(packs::add);
 		}
 
 		if (dist == Dist.CLIENT) {

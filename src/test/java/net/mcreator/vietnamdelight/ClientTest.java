@@ -40,19 +40,19 @@ class ClientTest extends ModTest {
 
 	@Test
 	void aBanyanLeafFallsAndAChucmungPointStaysWhereItIsSent() {
-		ParticleEngine engine = Minecraft.m_91087_().particleEngine;
+		ParticleEngine engine = Minecraft.m_91087_().f_91061_;
 		Minecraft.m_91087_().f_91073_.m_7106_(VietnamDelightModParticleTypes.BANYAN_LEAF.get(), 0.5, 80, 0.5, 0.03, -0.02, 0);
 		Minecraft.m_91087_().f_91073_.m_7106_(VietnamDelightModParticleTypes.CHUCMUNGPARTICLE.get(), 0.5, 94, 0.5, 0, 0, 0);
 		List<Particle> made = engine.particles.subList(engine.particles.size() - 2, engine.particles.size());
 		Particle leaf = made.get(0), point = made.get(1);
 		for (int i = 0; i < 3; i++)
-			engine.tick();
+			engine.m_107388_();
 		assertEquals(80 - 3 * 0.02, leaf.getPos().f_82480_, 1e-9);
 		assertTrue(leaf.getPos().f_82479_ > 0.5);
 		assertEquals(new Vec3(0.5, 94, 0.5), point.getPos());
-		engine.tick();
-		assertTrue(leaf.isAlive());
-		assertFalse(point.isAlive());
+		engine.m_107388_();
+		assertTrue(leaf.m_107276_());
+		assertFalse(point.m_107276_());
 	}
 
 	@Test

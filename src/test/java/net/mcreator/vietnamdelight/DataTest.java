@@ -101,7 +101,7 @@ class DataTest extends ModTest {
 
 	@Test
 	void everyParticleProviderHasADescriptionWithItsTextures() {
-		for (ParticleType<?> type : Minecraft.m_91087_().particleEngine.providers.keySet()) {
+		for (ParticleType<?> type : Minecraft.m_91087_().f_91061_.providers.keySet()) {
 			ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 			var description = getClass().getClassLoader().getResourceAsStream("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json");
 			assertNotNull(description, id.toString());

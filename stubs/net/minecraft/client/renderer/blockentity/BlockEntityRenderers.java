@@ -11,17 +11,17 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 
 /** Block-entity renderer providers by block-entity type, as the client registers them. */
 public class BlockEntityRenderers {
-	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	private static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-	public static <T extends BlockEntity> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
+	public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** Stand-in: a renderer for the type made by its provider, or null if none is registered. */
+	/** Test helper: a renderer for the type made by its provider, or null if none is registered. */
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public static <T extends BlockEntity> BlockEntityRenderer<T> create(BlockEntityType<T> type) {
 		BlockEntityRendererProvider<T> provider = (BlockEntityRendererProvider<T>) PROVIDERS.get(type);
-		return provider == null ? null : provider.create(new BlockEntityRendererProvider.Context());
+		return provider == null ? null : provider.m_173570_(new BlockEntityRendererProvider.Context());
 	}
 }

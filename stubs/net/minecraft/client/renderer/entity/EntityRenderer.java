@@ -6,8 +6,8 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	/** Stand-in: the context it was made with and its shadow radius. */
-	public final EntityRendererProvider.Context context;
-	public float shadowRadius;
+	private final EntityRendererProvider.Context context;
+	float shadowRadius;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 		this.context = context;

@@ -15,17 +15,17 @@ import net.minecraft.world.entity.Entity;
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
 	/** Stand-in name: makes the renderer. */
-	EntityRenderer<T> create(Context context);
+	EntityRenderer<T> m_174009_(Context context);
 
 	class Context {
 		/** Stand-in: the layers baked through this context, in order. */
-		public final List<ModelLayerLocation> baked = new ArrayList<>();
+		private final List<ModelLayerLocation> baked = new ArrayList<>();
 
 		/** Bakes a model layer into its root part; a layer with no registered definition (vanilla ones) is empty. */
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			baked.add(layer);
 			Supplier<LayerDefinition> definition = LayerDefinitions.DEFINITIONS.get(layer);
-			return definition == null ? ModelPart.empty() : definition.get().bakeRoot();
+			return definition == null ? ModelPart.empty() : definition.get().m_171564_();
 		}
 
 		public ItemRenderer m_174025_() {

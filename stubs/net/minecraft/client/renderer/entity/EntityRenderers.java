@@ -11,17 +11,17 @@ import net.minecraft.world.entity.EntityType;
 
 /** Entity renderer providers by entity type, as the client registers them. */
 public class EntityRenderers {
-	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-	public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+	public static <T extends Entity> void m_174036_(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** Stand-in: a renderer for the type made by its provider with a fresh context, or null if none is registered. */
+	/** Test helper: a renderer for the type made by its provider with a fresh context, or null if none is registered. */
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public static <T extends Entity> EntityRenderer<T> create(EntityType<T> type) {
 		EntityRendererProvider<T> provider = (EntityRendererProvider<T>) PROVIDERS.get(type);
-		return provider == null ? null : provider.create(new EntityRendererProvider.Context());
+		return provider == null ? null : provider.m_174009_(new EntityRendererProvider.Context());
 	}
 }

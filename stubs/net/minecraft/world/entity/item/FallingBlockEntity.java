@@ -34,13 +34,13 @@ public class FallingBlockEntity extends Entity {
 	protected void m_7380_(CompoundTag tag) {
 	}
 
-	public BlockState getBlockState() {
+	public BlockState m_31980_() {
 		return blockState;
 	}
 
 	/** Lets the block at pos fall: the cell becomes air (water for a water source) and the entity is added there. */
 	public static FallingBlockEntity m_201971_(Level level, BlockPos pos, BlockState state) {
-		FallingBlockEntity entity = new FallingBlockEntity(EntityType.FALLING_BLOCK, level);
+		FallingBlockEntity entity = new FallingBlockEntity(EntityType.f_20450_, level);
 		entity.blockState = state;
 		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		FluidState fluid = state.m_60819_();
@@ -61,7 +61,7 @@ public class FallingBlockEntity extends Entity {
 		BlockPos from = m_20183_();
 		for (int y = from.m_123342_(); y >= newY; y--) {
 			BlockPos cell = new BlockPos(from.m_123341_(), y, from.m_123343_());
-			if (!FallingBlock.isFree(level.m_8055_(cell.m_7495_()))) {
+			if (!FallingBlock.m_53241_(level.m_8055_(cell.m_7495_()))) {
 				m_146870_();
 				if (level.m_8055_(cell).m_247087_() && blockState.m_60710_(level, cell))
 					level.m_7731_(cell, blockState, 3);
@@ -70,7 +70,7 @@ public class FallingBlockEntity extends Entity {
 				return;
 			}
 		}
-		if (newY < Level.MIN_Y)
+		if (newY < m_9236_().m_141937_())
 			m_146870_();
 		m_20334_(motion.f_82479_, dy, motion.f_82481_);
 		m_6034_(m_20185_(), newY, m_20189_());

@@ -18,7 +18,7 @@ public class ItemEntity extends Entity {
 	}
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-		this(EntityType.ITEM, level);
+		this(EntityType.f_20461_, level);
 		m_6034_(x, y, z);
 		item = stack;
 	}
@@ -35,24 +35,12 @@ public class ItemEntity extends Entity {
 	protected void m_7380_(CompoundTag tag) {
 	}
 
-	public ItemStack getItem() {
+	public ItemStack m_32055_() {
 		return item;
 	}
 
-	public void setItem(ItemStack stack) {
-		item = stack;
-	}
-
-	public int getPickUpDelay() {
-		return pickupDelay;
-	}
-
-	public void setPickUpDelay(int ticks) {
+	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	public int getAge() {
-		return age;
 	}
 
 	@Override

@@ -12,11 +12,11 @@ public class Zombie extends PathfinderMob {
 	}
 
 	public Zombie(Level level) {
-		this(EntityType.ZOMBIE, level);
+		this(EntityType.f_20501_, level);
 	}
 
 	@Override
-	public SoundSource getSoundSource() {
+	public SoundSource m_5720_() {
 		return SoundSource.HOSTILE;
 	}
 }

@@ -32,7 +32,7 @@ public class UseOnContext {
 		this.hitResult = hitResult;
 	}
 
-	protected BlockHitResult getHitResult() {
+	BlockHitResult getHitResult() {
 		return hitResult;
 	}
 
@@ -47,11 +47,7 @@ public class UseOnContext {
 
 	/** The clicked face. */
 	public Direction m_43719_() {
-		return hitResult.getDirection();
-	}
-
-	public Vec3 getClickLocation() {
-		return hitResult.getLocation();
+		return hitResult.m_82434_();
 	}
 
 	public ItemStack m_43722_() {
@@ -63,12 +59,12 @@ public class UseOnContext {
 		return player;
 	}
 
-	public InteractionHand getHand() {
+	InteractionHand getHand() {
 		return hand;
 	}
 
 	/** The user's horizontal facing, north without a user. */
 	public Direction m_8125_() {
-		return player == null ? Direction.NORTH : player.getDirection();
+		return player == null ? Direction.NORTH : player.m_6350_();
 	}
 }

@@ -10,18 +10,13 @@ public class Heightmap {
 	/** Which states count as the top of a column. */
 	public enum Types {
 		WORLD_SURFACE(s -> !s.m_60795_()),
-		MOTION_BLOCKING(BlockState::blocksMotion),
-		MOTION_BLOCKING_NO_LEAVES(s -> s.blocksMotion() && !(s.m_60734_() instanceof LeavesBlock));
+		MOTION_BLOCKING(BlockState::m_280555_),
+		MOTION_BLOCKING_NO_LEAVES(s -> s.m_280555_() && !(s.m_60734_() instanceof LeavesBlock));
 
 		private final Predicate<BlockState> opaque;
 
 		Types(Predicate<BlockState> opaque) {
 			this.opaque = opaque;
-		}
-
-		/** Whether a column's top is at or above a cell holding this state. */
-		public boolean isOpaque(BlockState state) {
-			return opaque.test(state);
 		}
 	}
 }

@@ -8,9 +8,10 @@ import java.util.function.Supplier;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 
-/** Saved data of one level by name; save() writes the dirty ones into stored tags that later loads read. */
+/** Saved data of one level by name; m_78151_ (save) writes the dirty ones into stored tags that later loads read. */
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
+	/** Test helper. */
 	public final Map<String, CompoundTag> stored = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
@@ -38,17 +39,12 @@ public class DimensionDataStorage {
 	}
 
 	/** Writes every dirty entry into {@link #stored}. */
-	public void save() {
+	public void m_78151_() {
 		cache.forEach((name, data) -> {
 			if (data.m_77764_()) {
 				stored.put(name, data.m_7176_(new CompoundTag()));
 				data.m_77760_(false);
 			}
 		});
-	}
-
-	/** Forgets the loaded objects so the next access loads them from {@link #stored}, as after a restart. */
-	public void unload() {
-		cache.clear();
 	}
 }

@@ -66,7 +66,7 @@ class PeppercornTest extends ModTest {
 		assertTrue(level.m_8055_(POS).m_60795_());
 		assertEquals(2, stack.m_41613_());
 		logColumn(1);
-		assertTrue(useOn(player, stack, GROUND, Direction.UP).consumesAction());
+		assertTrue(useOn(player, stack, GROUND, Direction.UP).m_19077_());
 		assertEquals(vine.get(), level.m_8055_(POS).m_60734_());
 		assertEquals(0, stage(POS));
 		assertEquals(1, stack.m_41613_());
@@ -129,7 +129,7 @@ class PeppercornTest extends ModTest {
 	void overgrowMealTurnsAYoungBlackOrGreenVineWhite(RegistryObject<Block> vine) {
 		ServerPlayer player = player();
 		ItemStack meal = new ItemStack(VietnamDelightModItems.OVERGROW_MEAL.get(), 2);
-		player.setItemInHand(InteractionHand.MAIN_HAND, meal);
+		player.m_21008_(InteractionHand.MAIN_HAND, meal);
 		logColumn(1);
 		vine(vine, POS, 1);
 		assertEquals(InteractionResult.PASS, rightClick(player, POS));

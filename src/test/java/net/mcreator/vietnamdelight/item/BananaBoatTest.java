@@ -30,7 +30,7 @@ class BananaBoatTest extends ModTest {
 	BananaBoateEntity boat(double x, double z) {
 		BananaBoateEntity boat = VietnamDelightModEntities.BANANA_BOATE.get().m_20615_(level);
 		boat.m_7678_(x, 64, z, 0, 0);
-		boat.getRandom().setSeed(7);
+		boat.m_217043_().m_188584_(7);
 		level.m_7967_(boat);
 		return boat;
 	}
@@ -38,7 +38,7 @@ class BananaBoatTest extends ModTest {
 	int ticksUntilGone(BananaBoateEntity boat, int max) {
 		for (int i = 1; i <= max; i++) {
 			boat.m_8119_();
-			if (boat.isRemoved())
+			if (boat.m_213877_())
 				return i;
 		}
 		return -1;
@@ -50,11 +50,11 @@ class BananaBoatTest extends ModTest {
 		set(new BlockPos(5, 63, 0), Blocks.STONE.m_49966_());
 		ServerPlayer player = player();
 		ItemStack stack = new ItemStack(VietnamDelightModItems.BANANA_BOAT.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		player.m_7678_(5.5, 64, 0.5, 0, 90);
-		assertEquals(InteractionResult.PASS, stack.use(level, player, InteractionHand.MAIN_HAND).getResult(), "stone, not water");
+		assertEquals(InteractionResult.PASS, stack.m_41682_(level, player, InteractionHand.MAIN_HAND).m_19089_(), "stone, not water");
 		player.m_7678_(0.5, 64, 0.5, 0, 90);
-		assertEquals(InteractionResult.CONSUME, stack.use(level, player, InteractionHand.MAIN_HAND).getResult());
+		assertEquals(InteractionResult.CONSUME, stack.m_41682_(level, player, InteractionHand.MAIN_HAND).m_19089_());
 		assertTrue(stack.m_41619_());
 		BananaBoateEntity boat = (BananaBoateEntity) level.entities.stream().filter(e -> e instanceof BananaBoateEntity).findFirst().orElseThrow();
 		assertEquals(0.5, boat.m_20185_());
@@ -66,7 +66,7 @@ class BananaBoatTest extends ModTest {
 		assertEquals(64.01, boat.m_20186_(), 1e-9);
 		assertEquals(4, level.particles.stream().filter(p -> p.type() == ParticleTypes.f_123816_ && p.count() == 2).count());
 		assertEquals(1, level.sounds.stream().filter(s -> s.sound() == SoundEvents.f_12279_).count());
-		assertFalse(boat.isRemoved());
+		assertFalse(boat.m_213877_());
 	}
 
 	@Test
@@ -87,10 +87,10 @@ class BananaBoatTest extends ModTest {
 		level.entities.clear();
 		BananaBoateEntity hit = boat(2.5, 2.5);
 		assertFalse(hit.m_6469_(new DamageSource("generic", null), 5));
-		assertFalse(hit.isRemoved());
+		assertFalse(hit.m_213877_());
 		assertTrue(itemsDropped().isEmpty());
 		assertFalse(hit.m_6469_(new DamageSource("player", player()), 1));
-		assertTrue(hit.isRemoved());
+		assertTrue(hit.m_213877_());
 		assertEquals(Map.of(VietnamDelightModItems.BANANA_BOAT.get(), 1), itemsDropped());
 	}
 

@@ -44,7 +44,7 @@ class RopeTest extends ModTest {
 		for (BlockPos pos : List.of(A, B, C))
 			set(pos, VietnamDelightModBlocks.ROPE_NODES);
 		player = player();
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.LANTERN_ROPE.get(), 8));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(VietnamDelightModItems.LANTERN_ROPE.get(), 8));
 	}
 
 	InteractionResult use(BlockPos pos) {
@@ -66,7 +66,7 @@ class RopeTest extends ModTest {
 		assertEquals("0,0-4,0", ends(RopeConnectionManager.getConnections(level)));
 		assertEquals(7, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
 		assertEquals("0,0-4,0", ends(RopeConnectionManager.getConnections(client)));
-		level.m_8895_().save();
+		level.m_8895_().m_78151_();
 		ServerLevel restarted = new ServerLevel();
 		restarted.m_8895_().stored.putAll(level.m_8895_().stored);
 		assertEquals("0,0-4,0", ends(RopeConnectionManager.getConnections(restarted)));
@@ -92,7 +92,7 @@ class RopeTest extends ModTest {
 		Map<Item, Integer> drops = itemsDropped();
 		assertEquals(List.of(3, 1, 1), List.of(drops.get(VietnamDelightModItems.LANTERN_ROPE.get()), drops.get(VietnamDelightModItems.PAPER_LANTERN.get()), drops.get(VietnamDelightModItems.SALT_LANTERN.get())));
 		assertEquals("4,0-0,4", ends(RopeConnectionManager.getConnections(client)));
-		level.m_8895_().save();
+		level.m_8895_().m_78151_();
 		ServerLevel restarted = new ServerLevel();
 		restarted.m_8895_().stored.putAll(level.m_8895_().stored);
 		assertEquals("4,0-0,4", ends(RopeConnectionManager.getConnections(restarted)));
@@ -110,7 +110,7 @@ class RopeTest extends ModTest {
 		rope.lanterns.add(new RopeConnection.LanternEntry(0.25f, VietnamDelightModBlocks.PAPER_LANTERN.get().m_49966_()));
 		rope.lanterns.add(new RopeConnection.LanternEntry(0.5f, null));
 		rope.lanterns.add(new RopeConnection.LanternEntry(0.75f, VietnamDelightModBlocks.SALT_LANTERN.get().m_49966_()));
-		ModNetworking.CHANNEL.send(PacketDistributor.ALL.noArg(), new SyncRopeConnectionsPacket(Level.OVERWORLD, List.of(rope, new RopeConnection(B, C))));
+		ModNetworking.CHANNEL.send(PacketDistributor.ALL.noArg(), new SyncRopeConnectionsPacket(Level.f_46428_, List.of(rope, new RopeConnection(B, C))));
 
 		List<RopeConnection> got = RopeConnectionManager.getConnections(client);
 		assertEquals("-3,12-5,300000 4,0-0,4", ends(got));
@@ -135,7 +135,7 @@ class RopeTest extends ModTest {
 		RopeSavedData saved = RopeSavedData.get(level);
 		saved.setData(RopeConnectionManager.serializeConnectionsForDimension(level));
 		saved.m_77762_();
-		level.m_8895_().save();
+		level.m_8895_().m_78151_();
 		ServerLevel restarted = new ServerLevel();
 		restarted.m_8895_().stored.putAll(level.m_8895_().stored);
 		List<RopeConnection> loaded = RopeConnectionManager.getConnections(restarted);

@@ -10,9 +10,9 @@ import net.minecraft.client.model.geom.PartPose;
 
 /** A model part before baking: its boxes, pose and named children. */
 public class PartDefinition {
-	public final List<CubeListBuilder.Cube> cubes;
-	public final PartPose pose;
-	public final Map<String, PartDefinition> children = new LinkedHashMap<>();
+	private final List<CubeListBuilder.Cube> cubes;
+	private final PartPose pose;
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
 	public PartDefinition(List<CubeListBuilder.Cube> cubes, PartPose pose) {
 		this.cubes = cubes;
@@ -27,15 +27,15 @@ public class PartDefinition {
 	}
 
 	/** Stand-in: bakes this part and its children. */
-	public ModelPart bake() {
+	ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
 		ModelPart part = new ModelPart(cubes, baked);
-		part.x = pose.x();
-		part.y = pose.y();
-		part.z = pose.z();
-		part.xRot = pose.xRot();
-		part.yRot = pose.yRot();
+		part.f_104200_ = pose.x();
+		part.f_104201_ = pose.y();
+		part.f_104202_ = pose.z();
+		part.f_104203_ = pose.xRot();
+		part.f_104204_ = pose.yRot();
 		part.f_104205_ = pose.zRot();
 		return part;
 	}

@@ -13,26 +13,14 @@ public class AttributeSupplier {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	public static Builder builder() {
+	public static Builder m_22244_() {
 		return new Builder();
-	}
-
-	public boolean hasAttribute(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
-	/** The base value; throws for an attribute the supplier does not have. */
-	public double getValue(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("No attribute " + attribute);
-		return value;
 	}
 
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
-		public Builder add(Attribute attribute) {
+		public Builder m_22266_(Attribute attribute) {
 			return m_22268_(attribute, attribute.getDefaultValue());
 		}
 

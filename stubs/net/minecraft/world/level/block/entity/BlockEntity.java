@@ -31,7 +31,7 @@ public class BlockEntity {
 		this.blockState = state;
 	}
 
-	public BlockEntityType<?> getType() {
+	public BlockEntityType<?> m_58903_() {
 		return type;
 	}
 
@@ -59,29 +59,17 @@ public class BlockEntity {
 		return blockState;
 	}
 
-	public void setBlockState(BlockState state) {
-		this.blockState = state;
-	}
-
 	/** Marks the entity changed (to be saved). */
 	public void m_6596_() {
 		changeCount++;
-	}
-
-	public int getChangeCount() {
-		return changeCount;
 	}
 
 	public void m_7651_() {
 		removed = true;
 	}
 
-	public boolean isRemoved() {
+	public boolean m_58901_() {
 		return removed;
-	}
-
-	public void clearRemoved() {
-		removed = false;
 	}
 
 	public boolean m_7531_(int id, int param) {
@@ -94,8 +82,8 @@ public class BlockEntity {
 	public void m_142466_(CompoundTag tag) {
 	}
 
-	/** Stand-in: the entity's data as written by m_183515_. */
-	public CompoundTag saveWithoutMetadata() {
+	/** The entity's data as written by m_183515_. */
+	public CompoundTag m_187482_() {
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);
 		return tag;
@@ -108,11 +96,6 @@ public class BlockEntity {
 	@Nullable
 	public Packet<ClientGamePacketListener> m_58483_() {
 		return null;
-	}
-
-	@Nullable
-	public Packet<ClientGamePacketListener> getUpdatePacket() {
-		return m_58483_();
 	}
 
 	public void handleUpdateTag(CompoundTag tag) {

@@ -57,7 +57,7 @@ public abstract class BlockBehaviour {
 
 	@FunctionalInterface
 	public interface StatePredicate {
-		boolean test(BlockState state, BlockGetter level, BlockPos pos);
+		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
 	/** Builder of block properties; every setter returns this. */
@@ -207,67 +207,22 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public boolean isAir() {
+		boolean isAir() {
 			return air;
 		}
 
-		public boolean isReplaceable() {
+		boolean isReplaceable() {
 			return replaceable;
 		}
 
-		public boolean hasCollision() {
+		boolean hasCollision() {
 			return hasCollision;
-		}
-
-		public boolean canOcclude() {
-			return canOcclude;
-		}
-
-		public boolean isRandomlyTicking() {
-			return randomTicks;
-		}
-
-		public int lightEmission(BlockState state) {
-			return lightEmission.applyAsInt(state);
-		}
-
-		public SoundType getSoundType() {
-			return soundType;
-		}
-
-		public NoteBlockInstrument getInstrument() {
-			return instrument;
-		}
-
-		@Nullable
-		public MapColor getMapColor() {
-			return mapColor;
-		}
-
-		public float getDestroyTime() {
-			return destroyTime;
 		}
 
 		public float getExplosionResistance() {
 			return explosionResistance;
 		}
 
-		public OffsetType getOffsetType() {
-			return offsetType;
-		}
-
-		@Nullable
-		public PushReaction getPushReaction() {
-			return pushReaction;
-		}
-
-		public boolean isInstabreak() {
-			return instabreak;
-		}
-
-		public StatePredicate getRedstoneConductor() {
-			return redstoneConductor;
-		}
 	}
 
 	private Block self() {
@@ -364,19 +319,19 @@ public abstract class BlockBehaviour {
 	// Plain stand-in helpers.
 
 	/** Whether the face is a full sturdy face: a colliding block whose outline is the full cube. */
-	public boolean isFaceSturdy(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
+	boolean isFaceSturdy(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
 		return !state.m_60795_() && props.hasCollision && isFullCube(m_5940_(state, level, pos, null));
 	}
 
-	protected static boolean isFullCube(VoxelShape shape) {
-		for (AABB b : shape.toAabbs())
-			if (b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1)
+	private static boolean isFullCube(VoxelShape shape) {
+		for (AABB b : shape.m_83299_())
+			if (b.f_82288_ <= 0 && b.f_82289_ <= 0 && b.f_82290_ <= 0 && b.f_82291_ >= 1 && b.f_82292_ >= 1 && b.f_82293_ >= 1)
 				return true;
 		return false;
 	}
 
 	/** Per-position model offset from the properties' offset type (up to a quarter block in X and Z). */
-	public Vec3 offsetAt(BlockPos pos) {
+	Vec3 offsetAt(BlockPos pos) {
 		if (props.offsetType == OffsetType.NONE)
 			return new Vec3(0, 0, 0);
 		long seed = (long) (pos.m_123341_() * 3129871) ^ (long) pos.m_123343_() * 116129781L;

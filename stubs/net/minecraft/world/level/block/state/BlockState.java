@@ -59,13 +59,6 @@ public class BlockState {
 		return id;
 	}
 
-	@Nullable
-	public static BlockState byId(int id) {
-		synchronized (BY_ID) {
-			return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
-		}
-	}
-
 	public Block m_60734_() {
 		return block;
 	}
@@ -78,14 +71,14 @@ public class BlockState {
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		return property.getValueClass().cast(values.get(index(property)));
+		return property.m_61709_().cast(values.get(index(property)));
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		int i = definition.indexOf(property);
 		if (i < 0)
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-		if (!property.getPossibleValues().contains(value))
+		if (!property.m_6908_().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block + ", it is not an allowed value");
 		if (values.get(i).equals(value))
 			return this;
@@ -100,15 +93,15 @@ public class BlockState {
 
 	/** The next allowed value of the property (wrapping round). */
 	public <T extends Comparable<T>> BlockState m_61122_(Property<T> property) {
-		List<T> allowed = property.getPossibleValues();
+		List<T> allowed = property.m_6908_();
 		T current = m_61143_(property);
 		return m_61124_(property, allowed.get((allowed.indexOf(current) + 1) % allowed.size()));
 	}
 
-	public Map<Property<?>, Comparable<?>> getValues() {
+	public Map<Property<?>, Comparable<?>> m_61148_() {
 		Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>();
 		for (int i = 0; i < values.size(); i++)
-			map.put(definition.getProperties().get(i), values.get(i));
+			map.put(definition.m_61092_().get(i), values.get(i));
 		return map;
 	}
 
@@ -141,7 +134,7 @@ public class BlockState {
 	}
 
 	public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) {
-		return block.isFaceSturdy(this, level, pos, face);
+		return ((BlockBehaviour) block).isFaceSturdy(this, level, pos, face);
 	}
 
 	public BlockState m_60717_(Rotation rotation) {
@@ -149,61 +142,13 @@ public class BlockState {
 	}
 
 	public Vec3 m_60824_(BlockGetter level, BlockPos pos) {
-		return block.offsetAt(pos);
+		return ((BlockBehaviour) block).offsetAt(pos);
 	}
 
 	// Plain forwarders the stand-in level uses.
 
-	public boolean isRandomlyTicking() {
-		return block.m_6724_(this);
-	}
-
-	public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-		block.m_213898_(this, level, pos, random);
-	}
-
-	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
-		block.m_213897_(this, level, pos, random);
-	}
-
-	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean moving) {
-		block.m_6807_(this, level, pos, oldState, moving);
-	}
-
-	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moving) {
-		block.m_6810_(this, level, pos, newState, moving);
-	}
-
-	public void neighborChanged(Level level, BlockPos pos, Block neighbour, BlockPos fromPos, boolean moving) {
-		block.m_6861_(this, level, pos, neighbour, fromPos, moving);
-	}
-
-	public BlockState updateShape(Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
-		return block.m_7417_(this, direction, neighbourState, level, pos, neighbourPos);
-	}
-
-	public InteractionResult use(Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return block.m_6227_(this, level, pos, player, hand, hit);
-	}
-
-	public List<ItemStack> getDrops(LootParams.Builder builder) {
-		return block.m_49635_(this, builder);
-	}
-
-	public void entityInside(Level level, BlockPos pos, Entity entity) {
-		block.m_7892_(this, level, pos, entity);
-	}
-
-	public boolean hasBlockEntity() {
-		return block instanceof EntityBlock;
-	}
-
-	public int getLightEmission() {
-		return block.behaviourProperties().lightEmission(this);
-	}
-
 	/** Whether the state stops movement (used for heightmaps): it has collision or holds a fluid. */
-	public boolean blocksMotion() {
+	public boolean m_280555_() {
 		return !m_60795_() && (block.behaviourProperties().hasCollision() || !m_60819_().m_76178_());
 	}
 
@@ -215,7 +160,7 @@ public class BlockState {
 			for (int i = 0; i < values.size(); i++) {
 				if (i > 0)
 					sb.append(',');
-				sb.append(definition.getProperties().get(i).getName()).append('=').append(values.get(i));
+				sb.append(definition.m_61092_().get(i).m_61708_()).append('=').append(values.get(i));
 			}
 			sb.append(']');
 		}

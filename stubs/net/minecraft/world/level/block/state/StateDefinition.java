@@ -38,7 +38,7 @@ public class StateDefinition<O, S> {
 			byValues.put(values, state);
 			return;
 		}
-		for (Comparable<?> v : properties.get(prefix.size()).getPossibleValues()) {
+		for (Comparable<?> v : properties.get(prefix.size()).m_6908_()) {
 			prefix.add(v);
 			build(factory, prefix);
 			prefix.remove(prefix.size() - 1);
@@ -50,27 +50,19 @@ public class StateDefinition<O, S> {
 		return states.get(0);
 	}
 
-	public O getOwner() {
-		return owner;
-	}
-
-	public List<S> getPossibleStates() {
-		return Collections.unmodifiableList(states);
-	}
-
-	public List<Property<?>> getProperties() {
+	public List<Property<?>> m_61092_() {
 		return properties;
 	}
 
 	/** Position of the property (an equal one, as the host's property map finds it), or -1. */
-	public int indexOf(Property<?> property) {
+	int indexOf(Property<?> property) {
 		for (int i = 0; i < properties.size(); i++)
 			if (properties.get(i).equals(property))
 				return i;
 		return -1;
 	}
 
-	public S lookup(List<Comparable<?>> values) {
+	S lookup(List<Comparable<?>> values) {
 		return byValues.get(values);
 	}
 
@@ -85,8 +77,8 @@ public class StateDefinition<O, S> {
 		public Builder<O, S> m_61104_(Property<?>... added) {
 			for (Property<?> p : added) {
 				for (Property<?> q : properties)
-					if (q.getName().equals(p.getName()))
-						throw new IllegalArgumentException("Duplicate property " + p.getName() + " on " + owner);
+					if (q.m_61708_().equals(p.m_61708_()))
+						throw new IllegalArgumentException("Duplicate property " + p.m_61708_() + " on " + owner);
 				properties.add(p);
 			}
 			return this;

@@ -38,15 +38,8 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		return random;
 	}
 
-	public FC config() {
+	public FC m_159778_() {
 		return config;
 	}
 
-	public ChunkGenerator chunkGenerator() {
-		return chunkGenerator;
-	}
-
-	public Optional<ConfiguredFeature<?, ?>> topFeature() {
-		return topFeature;
-	}
 }

@@ -25,15 +25,11 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public Rotation getRotation() {
+	Rotation getRotation() {
 		return rotation;
 	}
 
-	public Mirror getMirror() {
+	Mirror getMirror() {
 		return mirror;
-	}
-
-	public boolean isIgnoreEntities() {
-		return ignoreEntities;
 	}
 }

@@ -21,13 +21,9 @@ public class StructureTemplate {
 	private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
 
 	/** Stand-in: stores a block at a position relative to the minimum corner. */
-	public StructureTemplate addBlock(BlockPos relative, BlockState state) {
+	StructureTemplate addBlock(BlockPos relative, BlockState state) {
 		blocks.put(relative, state);
 		return this;
-	}
-
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
 	}
 
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
