@@ -19,6 +19,7 @@ import java.util.stream.Stream;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
@@ -26,13 +27,16 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The data files the host loader reads besides recipes and structures: block tag files into the {@link BlockTags} fields,
+ * The data files the host loader reads besides structures: recipes, each built by the serializer its "type" names (one
+ * with an unknown type or bad content is reported and skipped, as the game does), block tag files into the {@link BlockTags} fields,
  * block loot tables (item entries, the survives_explosion, random_chance and block_state_property conditions and the
  * set_count function), and the world generation files (configured and placed features, Forge biome modifiers), refusing
  * one that names an unknown feature as the game does; and the client's particle descriptions.
@@ -65,6 +69,7 @@ public final class HostData {
 			String name = path.substring(kind.length() + 1, path.length() - ".json".length());
 			byKind.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(new ResourceLocation(rel.getName(0).toString(), name), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
 		}
+		byKind.getOrDefault("recipes", Map.of()).forEach(HostData::addRecipe);
 		byKind.getOrDefault("tags/blocks", Map.of()).forEach(HostData::addTag);
 		byKind.getOrDefault("loot_tables", Map.of()).forEach((id, table) -> {
 			for (JsonElement pool : array(table, "pools"))
@@ -75,6 +80,18 @@ public final class HostData {
 		names(byKind, "worldgen/configured_feature", "type", ForgeRegistries.FEATURES.getKeys());
 		names(byKind, "worldgen/placed_feature", "feature", byKind.getOrDefault("worldgen/configured_feature", Map.of()).keySet());
 		names(byKind, "forge/biome_modifier", "features", byKind.getOrDefault("worldgen/placed_feature", Map.of()).keySet());
+	}
+
+	private static void addRecipe(ResourceLocation id, JsonObject json) {
+		try {
+			String type = json.has("type") ? json.get("type").getAsString() : "(none)";
+			RecipeSerializer<?> serializer = json.has("type") ? ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type)) : null;
+			if (serializer == null)
+				throw new JsonParseException("Unknown recipe type " + type);
+			RecipeManager.GAME.add(serializer.m_6729_(id, json));
+		} catch (JsonParseException | IllegalArgumentException | IllegalStateException e) {
+			System.err.println("[HostLauncher] Skipping recipe " + id + ": " + e.getMessage());
+		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -25,9 +25,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
@@ -41,8 +38,6 @@ import net.minecraft.server.packs.repository.RepositorySource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -181,7 +176,6 @@ public final class HostLauncher {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent(attributes));
 		postSetup(modBus, new FMLCommonSetupEvent());
-		loadRecipes(modRoot);
 		HostData.load(modRoot);
 
 		if (dist == Dist.CLIENT) {
@@ -206,37 +200,6 @@ public final class HostLauncher {
 			jei.run(plugins);
 		}
 		return true;
-	}
-
-	/**
-	 * Reads data/<namespace>/recipes/**.json under the mod's root and adds each recipe, built by the serializer its "type"
-	 * names, to the game's recipe manager. A file with an unknown type or bad content is reported and skipped, as the game does.
-	 */
-	private static void loadRecipes(Path modRoot) throws IOException {
-		Path data = modRoot.resolve("data");
-		if (!Files.isDirectory(data))
-			return;
-		List<Path> files;
-		try (Stream<Path> walk = Files.walk(data)) {
-			files = walk.filter(f -> f.toString().endsWith(".json")).sorted().toList();
-		}
-		for (Path file : files) {
-			Path rel = data.relativize(file);
-			if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("recipes"))
-				continue;
-			String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/');
-			ResourceLocation id = new ResourceLocation(rel.getName(0).toString(), path.substring(0, path.length() - ".json".length()));
-			try {
-				JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-				String type = json.has("type") ? json.get("type").getAsString() : "(none)";
-				RecipeSerializer<?> serializer = json.has("type") ? ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type)) : null;
-				if (serializer == null)
-					throw new JsonParseException("Unknown recipe type " + type);
-				RecipeManager.GAME.add(serializer.m_6729_(id, json));
-			} catch (JsonParseException | IllegalArgumentException | IllegalStateException e) {
-				System.err.println("[HostLauncher] Skipping recipe " + id + ": " + e.getMessage());
-			}
-		}
 	}
 
 	private static void postSetup(IEventBus bus, ParallelDispatchEvent event) {
