@@ -24,7 +24,7 @@ public class SimpleWeightedRandomList<E> {
 		return new Builder<>();
 	}
 
-	public Optional<E> getRandomValue(RandomSource random) {
+	public Optional<E> m_216820_(RandomSource random) {
 		if (totalWeight <= 0)
 			return Optional.empty();
 		int roll = random.m_188503_(totalWeight);
@@ -44,7 +44,7 @@ public class SimpleWeightedRandomList<E> {
 			return this;
 		}
 
-		public SimpleWeightedRandomList<E> build() {
+		public SimpleWeightedRandomList<E> m_146270_() {
 			return new SimpleWeightedRandomList<>(entries);
 		}
 	}

@@ -164,7 +164,7 @@ public abstract class Entity {
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public float getEyeHeight() {
+	public float m_20192_() {
 		return type.getHeight() * 0.85F;
 	}
 
@@ -192,7 +192,7 @@ public abstract class Entity {
 	 */
 	public HitResult m_19907_(double range, float partialTicks, boolean fluids) {
 		Vec3 look = getViewVector();
-		double ex = x, ey = y + getEyeHeight(), ez = z;
+		double ex = x, ey = y + m_20192_(), ez = z;
 		BlockPos prev = BlockPos.m_274561_(ex, ey, ez);
 		int steps = (int) Math.ceil(range / 0.05);
 		for (int i = 0; i <= steps; i++) {

@@ -60,7 +60,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public float getEyeHeight() {
+	public float m_20192_() {
 		return 1.62F;
 	}
 
@@ -86,7 +86,7 @@ public abstract class Player extends LivingEntity {
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_() || m_9236_().f_46443_)
 			return null;
-		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + getEyeHeight() - 0.3, m_20189_(), stack);
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + m_20192_() - 0.3, m_20189_(), stack);
 		item.m_32010_(40);
 		m_9236_().m_7967_(item);
 		return item;

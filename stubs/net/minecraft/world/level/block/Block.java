@@ -39,7 +39,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		super(properties);
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
 		m_7926_(builder);
-		f_49792_ = builder.create(BlockState::new);
+		f_49792_ = builder.m_61101_(Block::m_49966_, BlockState::new);
 		m_49959_(f_49792_.m_61090_());
 	}
 
@@ -126,7 +126,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public float m_7325_() {
-		return behaviourProperties().getExplosionResistance();
+		return f_60444_;
 	}
 
 	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {

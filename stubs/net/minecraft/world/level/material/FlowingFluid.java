@@ -9,15 +9,11 @@ public abstract class FlowingFluid extends Fluid {
 		super(name);
 		this.source = new FluidState(this, true, false);
 		this.fallingSource = new FluidState(this, true, true);
+		m_76142_(source);
 	}
 
 	/** Source state (a waterlogged block holds this). */
 	public FluidState m_76068_(boolean falling) {
 		return falling ? fallingSource : source;
-	}
-
-	@Override
-	protected FluidState createDefaultState() {
-		return source;
 	}
 }

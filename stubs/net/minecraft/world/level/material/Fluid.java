@@ -14,16 +14,16 @@ public abstract class Fluid {
 	/** Ticks between flow updates. */
 	public abstract int m_6718_(LevelReader level);
 
-	protected abstract FluidState createDefaultState();
+	protected final void m_76142_(FluidState state) {
+		defaultState = state;
+	}
 
 	/** The default state: a source for a real fluid, the empty state for the empty fluid. */
 	public FluidState m_76145_() {
-		if (defaultState == null)
-			defaultState = createDefaultState();
 		return defaultState;
 	}
 
-	public boolean isEmpty() {
+	boolean isEmpty() {
 		return false;
 	}
 

@@ -6,16 +6,16 @@ import net.minecraft.world.level.LevelReader;
 /** The empty fluid (f_76191_) and water (f_76193_). */
 public class Fluids {
 	public static final Fluid f_76191_ = new Fluid("empty") {
+		{
+			m_76142_(new FluidState(this, false, false));
+		}
+
 		public int m_6718_(LevelReader level) {
 			return 0;
 		}
 
-		protected FluidState createDefaultState() {
-			return new FluidState(this, false, false);
-		}
-
 		@Override
-		public boolean isEmpty() {
+		boolean isEmpty() {
 			return true;
 		}
 	};

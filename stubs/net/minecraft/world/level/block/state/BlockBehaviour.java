@@ -42,12 +42,14 @@ import net.minecraftforge.fml.loading.HostData;
 /** Block behaviour: the properties a block was built with and the hooks the level calls. */
 public abstract class BlockBehaviour {
 	private final Properties props;
+	protected final float f_60444_;
 
 	public BlockBehaviour(Properties properties) {
 		this.props = properties;
+		this.f_60444_ = properties.explosionResistance;
 	}
 
-	public Properties behaviourProperties() {
+	Properties behaviourProperties() {
 		return props;
 	}
 
@@ -217,10 +219,6 @@ public abstract class BlockBehaviour {
 
 		boolean hasCollision() {
 			return hasCollision;
-		}
-
-		public float getExplosionResistance() {
-			return explosionResistance;
 		}
 
 	}

@@ -54,7 +54,7 @@ public class BlockState {
 		}
 	}
 
-	/** Stable numeric id (what Block.m_49956_ gives). */
+	/** Stand-in helper: stable numeric id (what Block.m_49956_ gives). */
 	public int getId() {
 		return id;
 	}
@@ -114,11 +114,11 @@ public class BlockState {
 	}
 
 	public boolean m_60795_() {
-		return block.behaviourProperties().isAir();
+		return ((BlockBehaviour) block).behaviourProperties().isAir();
 	}
 
 	public boolean m_247087_() {
-		return block.behaviourProperties().isReplaceable();
+		return ((BlockBehaviour) block).behaviourProperties().isReplaceable();
 	}
 
 	public boolean m_60629_(BlockPlaceContext context) {
@@ -149,7 +149,7 @@ public class BlockState {
 
 	/** Whether the state stops movement (used for heightmaps): it has collision or holds a fluid. */
 	public boolean m_280555_() {
-		return !m_60795_() && (block.behaviourProperties().hasCollision() || !m_60819_().m_76178_());
+		return !m_60795_() && (((BlockBehaviour) block).behaviourProperties().hasCollision() || !m_60819_().m_76178_());
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -84,7 +85,8 @@ public class StateDefinition<O, S> {
 			return this;
 		}
 
-		public StateDefinition<O, S> create(Factory<O, S> factory) {
+		/** The game's defaultState function feeds its state codec, which the stand-in lacks. */
+		public StateDefinition<O, S> m_61101_(Function<O, S> defaultState, Factory<O, S> factory) {
 			return new StateDefinition<>(owner, properties, factory);
 		}
 	}

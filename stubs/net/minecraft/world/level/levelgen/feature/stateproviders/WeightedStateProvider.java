@@ -11,11 +11,11 @@ public class WeightedStateProvider extends BlockStateProvider {
 	private final SimpleWeightedRandomList<BlockState> weightedList;
 
 	public WeightedStateProvider(SimpleWeightedRandomList.Builder<BlockState> builder) {
-		this.weightedList = builder.build();
+		this.weightedList = builder.m_146270_();
 	}
 
 	@Override
 	public BlockState m_213972_(RandomSource random, BlockPos pos) {
-		return weightedList.getRandomValue(random).orElseThrow();
+		return weightedList.m_216820_(random).orElseThrow();
 	}
 }
