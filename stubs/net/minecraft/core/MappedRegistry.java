@@ -20,6 +20,7 @@ public class MappedRegistry<T> implements Registry<T> {
 		this.name = name;
 	}
 
+	/** Stand-in helper: the registry's name, which ForgeRegistry reports. */
 	public String name() {
 		return name;
 	}
@@ -34,6 +35,7 @@ public class MappedRegistry<T> implements Registry<T> {
 		return id == null ? null : byId.get(id);
 	}
 
+	/** Stand-in helper: the registers and the game's own entries add here. */
 	@Override
 	public synchronized T register(ResourceLocation id, T value) {
 		if (byId.containsKey(id))
@@ -50,6 +52,7 @@ public class MappedRegistry<T> implements Registry<T> {
 		return Collections.unmodifiableSet(byId.keySet());
 	}
 
+	/** Stand-in helper: the entries in registration order, which ForgeRegistry lists. */
 	public Collection<T> values() {
 		return Collections.unmodifiableCollection(byId.values());
 	}

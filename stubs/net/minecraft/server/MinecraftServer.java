@@ -14,7 +14,7 @@ public class MinecraftServer implements Executor {
 	}
 
 	/** Runs queued tasks, including ones queued meanwhile; returns how many ran. */
-	public int runTasks() {
+	private int runTasks() {
 		int n = 0;
 		for (Runnable r; (r = tasks.poll()) != null; n++)
 			r.run();

@@ -24,6 +24,7 @@ public class TagKey<T> {
 		members.add(value);
 	}
 
+	/** Stand-in helper: membership, which block and fluid states test. */
 	public boolean contains(T value) {
 		return members.contains(value);
 	}

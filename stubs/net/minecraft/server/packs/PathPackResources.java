@@ -21,6 +21,7 @@ public class PathPackResources implements PackResources {
 		return name;
 	}
 
+	/** Stand-in helper: the loader and tests ask whether the pack holds a file. */
 	@Override
 	public boolean hasFile(String path) {
 		return Files.isRegularFile(root.resolve(path));

@@ -57,7 +57,7 @@ public class MobEffectInstance {
 		return false;
 	}
 
-	/** One tick: runs the effect hook when due, then counts down. False once the effect has run out. */
+	/** Stand-in helper: one tick: runs the effect hook when due, then counts down. False once the effect has run out. */
 	public boolean tick(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))

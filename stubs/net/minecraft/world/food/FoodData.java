@@ -18,6 +18,7 @@ public class FoodData {
 		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
 	}
 
+	/** Stand-in helper: eating a food, as Player.m_5584_ does. */
 	public void eat(FoodProperties food) {
 		m_38707_(food.getNutrition(), food.getSaturationModifier());
 	}

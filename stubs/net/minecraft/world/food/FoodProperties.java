@@ -36,6 +36,7 @@ public class FoodProperties {
 		return alwaysEat;
 	}
 
+	/** Stand-in helper: the effects with their probabilities, which LivingEntity applies on eating. */
 	public List<PossibleEffect> getEffects() {
 		return effects;
 	}

@@ -47,15 +47,17 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	public final boolean f_46443_;
 	public RandomSource f_46441_ = RandomSource.m_216327_();
 
+	/** Stand-in helper: the stored states, which ServerLevel ticks. */
 	protected final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final Map<BlockPos, ResourceKey<Biome>> biomes = new HashMap<>();
 	private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
 	private final Set<BlockPos> poweredPositions = new HashSet<>();
-	// Test helpers: the entities, sounds, particles, level events and block updates, kept to be read back.
+	// Test helpers: the entities, sounds and particles, kept to be read back.
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundRecord> sounds = new ArrayList<>();
 	public final List<ParticleRecord> particles = new ArrayList<>();
+	// Test helpers: the level events and block updates, kept to be read back.
 	public final List<LevelEventRecord> levelEvents = new ArrayList<>();
 	public final List<BlockUpdateRecord> blockUpdates = new ArrayList<>();
 	private final List<FluidTickRecord> fluidTicks = new ArrayList<>();
@@ -67,6 +69,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	private boolean raining;
 	private boolean thundering;
 	private int light = 15;
+	/** Stand-in helper: the game time ServerLevel advances. */
 	protected long gameTime;
 
 	public record SoundRecord(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -93,6 +96,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		this.dimension = dimension;
 	}
 
+	/** Stand-in helper: an immutable copy of pos to key the maps with. */
 	protected static BlockPos key(BlockPos pos) {
 		return new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
@@ -391,7 +395,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		return true;
 	}
 
-	/** Entities that are still alive (entities inside a box are those whose bounding box meets it). */
+	/** Stand-in helper: entities that are still alive (entities inside a box are those whose bounding box meets it). */
 	public List<Entity> liveEntities() {
 		List<Entity> list = new ArrayList<>();
 		for (Entity e : entities)

@@ -14,6 +14,7 @@ public final class LayerDefinitions {
 	private LayerDefinitions() {
 	}
 
+	/** Stand-in helper: the layer-definition event keeps a definition here. */
 	public static void register(ModelLayerLocation layer, Supplier<LayerDefinition> definition) {
 		DEFINITIONS.put(layer, definition);
 	}

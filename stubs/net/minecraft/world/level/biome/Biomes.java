@@ -21,6 +21,7 @@ public class Biomes {
 		return ResourceKey.m_135785_(REGISTRY, new ResourceLocation("minecraft", path));
 	}
 
+	/** Stand-in helper: the level's holder of the biome under this key. */
 	public static synchronized Holder<Biome> holder(ResourceKey<Biome> key) {
 		return Holder.of(key, BIOMES.computeIfAbsent(key, k -> new Biome()));
 	}

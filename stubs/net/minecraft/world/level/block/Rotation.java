@@ -13,6 +13,7 @@ public enum Rotation {
 		this.quarterTurns = quarterTurns;
 	}
 
+	/** Stand-in helper: clockwise quarter turns, which structure placement applies. */
 	public int quarterTurns() {
 		return quarterTurns;
 	}
