@@ -3,7 +3,7 @@ package net.minecraft.server.packs;
 
 /** The files of one pack. */
 public interface PackResources extends AutoCloseable {
-	String m_8017_();
+	String m_5542_();
 
 	/** Stand-in: whether the pack holds a file at this path (relative to the pack root). */
 	boolean hasFile(String path);

@@ -17,7 +17,7 @@ public class PathPackResources implements PackResources {
 	}
 
 	@Override
-	public String m_8017_() {
+	public String m_5542_() {
 		return name;
 	}
 
