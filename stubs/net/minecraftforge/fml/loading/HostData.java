@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
@@ -35,8 +36,9 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The data files the host loader reads besides structures: recipes, each built by the serializer its "type" names (one
- * with an unknown type or bad content is reported and skipped, as the game does), block tag files into the {@link BlockTags} fields,
+ * The data files the host loader reads besides structures, from the mod's resources as a pack (refused without a valid
+ * pack.mcmeta): recipes, each built by the serializer its "type" names (one with an unknown type or bad content is
+ * reported and skipped, as the game does), block tag files into the {@link BlockTags} fields,
  * block loot tables (item entries, the survives_explosion, random_chance and block_state_property conditions and the
  * set_count function), and the world generation files (configured and placed features, Forge biome modifiers), refusing
  * one that names an unknown feature as the game does; and the client's particle descriptions.
@@ -47,6 +49,20 @@ public final class HostData {
 	public static final Map<ResourceLocation, List<ResourceLocation>> worldgen = new LinkedHashMap<>();
 
 	private HostData() {
+	}
+
+	/** Refuses, as Forge does, a mod whose resource root has no pack.mcmeta with a pack section giving a description and a pack_format. */
+	static void requirePack(Path modRoot) throws IOException {
+		Path file = modRoot.resolve("pack.mcmeta");
+		need(Files.isRegularFile(file), "The mod's resources failed to load a valid ResourcePackInfo: no pack.mcmeta in " + modRoot);
+		JsonElement pack;
+		try {
+			pack = JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("pack");
+		} catch (JsonParseException | IllegalStateException e) {
+			throw new IllegalStateException("The mod's resources failed to load a valid ResourcePackInfo: " + e.getMessage(), e);
+		}
+		need(pack instanceof JsonObject p && p.has("description") && p.get("pack_format") instanceof JsonPrimitive format && format.isNumber(),
+				"The mod's resources failed to load a valid ResourcePackInfo: " + file + " has no pack section with a description and a pack_format");
 	}
 
 	/** Reads every data/<namespace>/<kind>/<path>.json under the mod's root, by kind (tags/blocks, worldgen/placed_feature, ...). */

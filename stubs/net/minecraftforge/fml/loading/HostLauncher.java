@@ -59,9 +59,9 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * The host's loader: loads the mod the way Forge does, as the client. Reads the mod id from META-INF/mods.toml, finds
  * the {@code @Mod} class, the {@code @Mod.EventBusSubscriber} classes and the {@code @JeiPlugin} classes among the built
- * classes under net/mcreator, subscribes, builds the mod, fires the registry events (blocks, items, the rest), entity
- * attributes, common setup, loads the recipe and other data files ({@link HostData}), the client setup events and the
- * pack finders, and runs the JEI plugins.
+ * classes under net/mcreator, refuses the mod without a valid pack.mcmeta at its resource root, subscribes, builds the
+ * mod, fires the registry events (blocks, items, the rest), entity attributes, common setup, loads the recipe and other
+ * data files ({@link HostData}), the client setup events and the pack finders, and runs the JEI plugins.
  */
 public final class HostLauncher {
 	private static final String SCANNED = "net/mcreator";
@@ -154,6 +154,7 @@ public final class HostLauncher {
 			return false;
 		if (modRoot == null)
 			modRoot = rootOf(cl.getResource(SCANNED), SCANNED);
+		HostData.requirePack(modRoot);
 		ModList.get().addMod(modId, modRoot);
 
 		// the game's own constants register themselves (air first) before any mod entry

@@ -5,6 +5,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
@@ -13,7 +14,8 @@ import net.minecraftforge.registries.RegistryObject;
 /**
  * Places a tree at the origin: a log trunk of the base height plus zero or one, and a canopy of
  * leaves (two layers of radius 2 without the corners, then one of radius 1 on top) where each leaf
- * is flowering with the given chance. Each leaf of the bottom layer hands the cell below it to
+ * is flowering with the given chance and gets its distance to the trunk, as world generation runs no
+ * ticks to work it out. Each leaf of the bottom layer hands the cell below it to
  * {@link #hangBelow}; the trunk then goes to {@link #decorateTrunk}. Nothing is placed and false is
  * returned unless the ground is in the dirt tag and the trunk cells are air.
  */
@@ -62,7 +64,8 @@ public abstract class CanopyTreeFeature extends Feature<NoneFeatureConfiguration
                         continue;
                     }
                     boolean flowering = random.m_188501_() < floweringChance;
-                    level.m_7731_(pos, (flowering ? floweringLeaves : leaves).get().m_49966_(), 2);
+                    int distance = Math.abs(dx) + Math.abs(dz) + (dy == height ? 1 : 0);
+                    level.m_7731_(pos, (flowering ? floweringLeaves : leaves).get().m_49966_().m_61124_(LeavesBlock.f_54418_, distance), 2);
                     if (dy == height - 2) {
                         hangBelow(level, pos.m_7495_(), flowering, random);
                     }

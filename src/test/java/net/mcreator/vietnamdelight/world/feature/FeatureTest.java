@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -22,8 +23,10 @@ import net.mcreator.vietnamdelight.block.SmallPlumLogBlock;
 import net.mcreator.vietnamdelight.init.VietnamDelightModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
@@ -146,6 +149,23 @@ class FeatureTest extends ModTest {
 		level.m_7731_(rock.m_7495_(), Blocks.STONE.m_49966_(), 2);
 		assertFalse(place(feature, rock));
 		assertEquals(Set.of(), placedAt());
+	}
+
+	@Test
+	void generatedCanopyLeavesHoldTheirDistanceUntilTheTrunkIsCut() {
+		level.m_7731_(O.m_7495_(), Blocks.f_50440_.m_49966_(), 2);
+		assertTrue(place(VietnamDelightModFeatures.BANYAN_TREE, O));
+		Map<BlockPos, BlockState> leaves = placedAt().stream().filter(p -> level.m_8055_(p).m_60734_() instanceof LeavesBlock).collect(Collectors.toMap(p -> p, level::m_8055_));
+		assertTrue(leaves.size() > 20);
+		leaves.forEach((p, state) -> assertFalse(state.m_60734_().m_6724_(state), p + " decays"));
+		level.tickScheduled(20);
+		leaves.forEach((p, state) -> assertEquals(state, level.m_8055_(p), "distance at " + p));
+
+		for (int y = 0; level.m_8055_(O.m_6630_(y)).m_204336_(BlockTags.f_13106_); y++)
+			level.m_7471_(O.m_6630_(y), false);
+		level.tickScheduled(20);
+		level.randomTickAll();
+		assertTrue(leaves.keySet().stream().noneMatch(p -> level.m_8055_(p).m_60734_() instanceof LeavesBlock));
 	}
 
 	@Test
