@@ -53,16 +53,17 @@ public final class HostData {
 
 	/** Refuses, as Forge does, a mod whose resource root has no pack.mcmeta with a pack section giving a description and a pack_format. */
 	static void requirePack(Path modRoot) throws IOException {
+		String broken = "The mod's resources failed to load a valid ResourcePackInfo: ";
 		Path file = modRoot.resolve("pack.mcmeta");
-		need(Files.isRegularFile(file), "The mod's resources failed to load a valid ResourcePackInfo: no pack.mcmeta in " + modRoot);
+		need(Files.isRegularFile(file), broken + "no pack.mcmeta in " + modRoot);
 		JsonElement pack;
 		try {
 			pack = JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("pack");
 		} catch (JsonParseException | IllegalStateException e) {
-			throw new IllegalStateException("The mod's resources failed to load a valid ResourcePackInfo: " + e.getMessage(), e);
+			throw new IllegalStateException(broken + e.getMessage(), e);
 		}
 		need(pack instanceof JsonObject p && p.has("description") && p.get("pack_format") instanceof JsonPrimitive format && format.isNumber(),
-				"The mod's resources failed to load a valid ResourcePackInfo: " + file + " has no pack section with a description and a pack_format");
+				broken + file + " has no pack section with a description and a pack_format");
 	}
 
 	/** Reads every data/<namespace>/<kind>/<path>.json under the mod's root, by kind (tags/blocks, worldgen/placed_feature, ...). */
