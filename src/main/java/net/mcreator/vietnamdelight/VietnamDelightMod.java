@@ -10,8 +10,11 @@ import net.mcreator.vietnamdelight.init.VietnamDelightModPaintings;
 import net.mcreator.vietnamdelight.init.VietnamDelightModParticleTypes;
 import net.mcreator.vietnamdelight.init.VietnamDelightModSounds;
 import net.mcreator.vietnamdelight.network.ModNetworking;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
@@ -36,5 +39,14 @@ public class VietnamDelightMod {
 		ModRecipeTypes.SERIALIZERS.register(bus);
 		bus.addListener(ModNetworking::init);
 		bus.addListener(VietnamDelightModEntities::registerAttributes);
+		bus.addListener(VietnamDelightMod::addPottedPlants);
+	}
+
+	/** Lets the empty flower pot take the kumquat bush and the plum sapling. */
+	private static void addPottedPlants(FMLCommonSetupEvent event) {
+		event.enqueueWork(() -> {
+			((FlowerPotBlock) Blocks.f_50276_).addPlant(VietnamDelightModBlocks.KUMQUAT_BUSH.getId(), VietnamDelightModBlocks.POTTED_KUMQUAT_BUSH);
+			((FlowerPotBlock) Blocks.f_50276_).addPlant(VietnamDelightModBlocks.PLUM_SAPLING.getId(), VietnamDelightModBlocks.POTTED_PLUM_SAPLING);
+		});
 	}
 }

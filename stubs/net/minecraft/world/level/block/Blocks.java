@@ -37,6 +37,7 @@ public class Blocks {
 			return Fluids.f_76193_.m_76068_(false);
 		}
 	});
+	public static final Block f_50276_ = register("flower_pot", new FlowerPotBlock(f_50016_, Properties.m_284310_().m_60966_().m_60955_()));
 	public static final Block f_50746_ = register("oak_sapling", new SaplingBlock(null, Properties.m_284310_().m_60910_().m_60977_().m_60966_().m_60918_(SoundType.f_56740_)));
 	/** Test helper. */
 	public static final Block OAK_LOG = register("oak_log", log());

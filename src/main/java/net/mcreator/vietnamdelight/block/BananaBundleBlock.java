@@ -50,8 +50,8 @@ public class BananaBundleBlock extends Block {
 
     @Override
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-        // Only updates from above act, and only when the accessor is a full Level.
-        if (level instanceof Level lvl && direction == Direction.UP) {
+        // Only updates from above or below act, and only when the accessor is a full Level.
+        if (level instanceof Level lvl && (direction == Direction.UP || direction == Direction.DOWN)) {
             BlockState above = lvl.m_8055_(pos.m_7494_());
             BlockState below = lvl.m_8055_(pos.m_7495_());
             
@@ -64,8 +64,9 @@ public class BananaBundleBlock extends Block {
                     // the space it left.
                     lvl.m_46961_(pos.m_7495_(), true);
                 }
-                // Below is read again because the destroy call above may have changed it.
-                if (lvl.m_8055_(pos.m_7495_()).m_60795_()) {
+                // Below is read again because the destroy call above may have changed it; the
+                // update that call sends from below may already have let the bundle fall.
+                if (lvl.m_8055_(pos.m_7495_()).m_60795_() && lvl.m_8055_(pos).m_60713_(this)) {
                     // Clear the position and let the bundle fall
                     lvl.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                     

@@ -85,8 +85,8 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 	@Override
 	public boolean m_7370_(LevelReader world, BlockPos pos, BlockState blockstate, boolean isClient) {
 		int stage = blockstate.m_61143_(BLOCKSTATE);
-		// Stages 6 and 8 are refused: 6 waits on its upper block and 8 is final.
-		return stage < 6 || stage == 7;
+		// Stage 8 is final, and 6 takes it only while the cell for its upper block is free.
+		return stage < 6 || stage == 7 || (stage == 6 && world.m_46859_(pos.m_7494_()));
 	}
 
 	@Override
@@ -138,11 +138,10 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 				return Blocks.f_50016_.m_49966_();
 			}
 		}
-		if ((stage == 7 || stage == 8) && direction == Direction.UP) {
-			BlockState belowState = world.m_8055_(pos.m_7495_());
-			if (belowState.m_60734_() instanceof BasilCropBlock && belowState.m_61143_(BLOCKSTATE).equals(6)) {
-				world.m_7731_(pos.m_7495_(), (BlockState) belowState.m_61124_(BLOCKSTATE, 5), 3);
-			}
+		// A change above a top leaves the plant alone; a lower half at 6 whose top is gone drops
+		// back to 5, so it can grow a new one.
+		if (stage == 6 && direction == Direction.UP && !(neighborState.m_60734_() instanceof BasilCropBlock)) {
+			return (BlockState) blockstate.m_61124_(BLOCKSTATE, 5);
 		}
 		return blockstate;
 	}

@@ -70,7 +70,6 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
         boolean canSurvive = !world.m_8055_(pos.m_7495_()).m_60795_();
 
         if (!hasLogAround || !canSurvive) {
-            world.m_46961_(pos, false);
             return null;
         }
 
@@ -351,8 +350,8 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
 
     @Override
     public boolean m_7370_(LevelReader levelReader, BlockPos blockPos, BlockState blockState, boolean isClient) {
-        // Stages 0 to 12 accept bonemeal; 13 refuses it.
-        return blockState.m_61143_(BLOCKSTATE) < 13;
+        // Stages 0 to 12 accept bonemeal, except the pickable 9; 13 refuses it.
+        return blockState.m_61143_(BLOCKSTATE) < 13 && blockState.m_61143_(BLOCKSTATE) != 9;
     }
 
     @Override

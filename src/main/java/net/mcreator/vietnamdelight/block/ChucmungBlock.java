@@ -157,8 +157,9 @@ public class ChucmungBlock extends Block {
                             // so a point can be chosen more than once.
                             Position p = drawnPoints.get((int)(Math.random() * drawnPoints.size()));
 
-                            // Send to all nearby players with upward/outward velocity
-                            sendParticleToAllNearby(level, particle, p.x, p.y, p.z, 512, 1,
+                            // Send to all nearby players with upward/outward velocity; a count
+                            // of 0 makes the three values a direction, not a random spread.
+                            sendParticleToAllNearby(level, particle, p.x, p.y, p.z, 512, 0,
                                     (Math.random() - 0.5) * 0.3,
                                     Math.random() * 0.4 + 0.15,
                                     (Math.random() - 0.5) * 0.3,

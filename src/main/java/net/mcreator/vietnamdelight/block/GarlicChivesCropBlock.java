@@ -91,8 +91,8 @@ public class GarlicChivesCropBlock extends Block implements BonemealableBlock {
 
     @Override
     public boolean m_7370_(LevelReader world, BlockPos pos, BlockState state, boolean isClient) {
-        // 值大于等于5（即5和6）不能再成长，不能用骨粉
-        return state.m_61143_(BLOCKSTATE) < 5;
+        // 值大于等于4（即4、5和6）不能再成长，不能用骨粉
+        return state.m_61143_(BLOCKSTATE) < 4;
     }
 
     @Override
@@ -117,6 +117,11 @@ public class GarlicChivesCropBlock extends Block implements BonemealableBlock {
             world.m_7731_(pos, state.m_61124_(BLOCKSTATE, nextStage), 3);
         }
         // 阶段4、5、6不再生长
+    }
+
+    @Override
+    public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+        return world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
     }
 
     @Override

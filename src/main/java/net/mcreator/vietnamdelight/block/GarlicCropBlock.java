@@ -95,6 +95,11 @@ public class GarlicCropBlock extends Block implements BonemealableBlock {
     }
 
     @Override
+    public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+        return world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
+    }
+
+    @Override
     public BlockState m_7417_(BlockState state, Direction direction,
                             BlockState neighborState, LevelAccessor world,
                             BlockPos currentPos, BlockPos neighborPos) {

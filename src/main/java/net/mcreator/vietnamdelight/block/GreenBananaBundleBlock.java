@@ -55,8 +55,8 @@ public class GreenBananaBundleBlock extends Block {
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos pos, BlockPos facingPos) {
-        // Reacts only to changes from above, and only on a Level.
-        if (world instanceof Level level && facing == Direction.UP) {
+        // Reacts only to changes from above or below, and only on a Level.
+        if (world instanceof Level level && (facing == Direction.UP || facing == Direction.DOWN)) {
             BlockState aboveState = level.m_8055_(pos.m_7494_());
             BlockState belowState = level.m_8055_(pos.m_7495_());
             boolean fullGrown = aboveState.m_60734_() instanceof WallBananaFrondBlock
@@ -69,8 +69,9 @@ public class GreenBananaBundleBlock extends Block {
                     // find air and let the bundle fall.
                     level.m_46961_(pos.m_7495_(), true);
                 }
-                // Read again instead of using belowState, which still holds the flower.
-                if (level.m_8055_(pos.m_7495_()).m_60795_()) {
+                // Read again instead of using belowState, which still holds the flower; the update
+                // the break sends from below may already have let the bundle fall.
+                if (level.m_8055_(pos.m_7495_()).m_60795_() && level.m_8055_(pos).m_60713_(this)) {
                     level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                     FallingBlockEntity.m_201971_(level, pos, state);
                 }

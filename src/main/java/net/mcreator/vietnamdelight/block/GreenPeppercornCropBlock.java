@@ -75,8 +75,7 @@ public class GreenPeppercornCropBlock extends Block implements BonemealableBlock
 		if (hasLogNearby && hasSupportBelow) {
 			return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(BLOCKSTATE, 0); // Orientarea după placer
 		} else {
-			// Dacă nu e în jur niciun log sau nu are suport dedesubt, nu puteți plasa blocul, se sparge
-			level.m_46961_(pos, false); // Sparge blocul
+			// Dacă nu e în jur niciun log sau nu are suport dedesubt, nu puteți plasa blocul
 			return null; // Anulează plasarea blocului
 		}
 	}
@@ -360,11 +359,10 @@ public class GreenPeppercornCropBlock extends Block implements BonemealableBlock
 	}
 
 	/**
-	 * This is true for every stage below 13, including 9, which the m_214148_ chain leaves
-	 * unchanged.
+	 * This is true for every stage below 13 except 9, which the m_214148_ chain leaves unchanged.
 	 */
 	public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
-		return state.m_61143_(BLOCKSTATE) < 13;
+		return state.m_61143_(BLOCKSTATE) < 13 && state.m_61143_(BLOCKSTATE) != 9;
 	}
 
 	@Override

@@ -84,8 +84,9 @@ public class KumquatBushBlock extends Block implements BonemealableBlock {
     		Player player, InteractionHand hand, BlockHitResult hit) {
         RandomSource random = world.m_213780_();
         ItemStack heldItem = player.m_21120_(hand);
-        // The pot check uses the clicked position from the hit result, which can differ from pos.
-        // The fruit branch below works only on pos and state.
+        // The clicked position is this bush's own, so this check never meets a pot: an empty flower
+        // pot takes the bush item itself (added to it on common setup). The fruit branch below works
+        // only on pos and state.
         BlockPos targetPos = hit.m_82425_(); // Lấy vị trí của block mà người chơi click vào
         BlockState targetBlock = world.m_8055_(targetPos);
 

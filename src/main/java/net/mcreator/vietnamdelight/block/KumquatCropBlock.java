@@ -102,6 +102,11 @@ public class KumquatCropBlock extends Block implements BonemealableBlock {
     }
 
     @Override
+    public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+        return world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
+    }
+
+    @Override
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, 
                               LevelAccessor world, BlockPos currentPos, BlockPos neighborPos) {
         // Only updates from below are checked, and the block under currentPos is read again from
@@ -157,7 +162,7 @@ public class KumquatCropBlock extends Block implements BonemealableBlock {
 
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        // The list is empty at every stage, so this gives no items on break, not even the seeds.
-        return List.of();
+        // The seeds come back at every stage.
+        return List.of(new ItemStack(VietnamDelightModItems.KUMQUAT_SEEDS.get()));
     }
 }

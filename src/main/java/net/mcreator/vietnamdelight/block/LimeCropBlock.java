@@ -108,6 +108,11 @@ public class LimeCropBlock extends Block implements BonemealableBlock {
         }
     }
 
+    @Override
+    public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+        return world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
+    }
+
     /**
      * Breaks when the block below is no longer farmland.
      */
@@ -162,9 +167,9 @@ public class LimeCropBlock extends Block implements BonemealableBlock {
     }
 
     /**
-     * Breaking the crop at any stage drops nothing, seeds included.
+     * Breaking the crop at any stage gives its seeds back.
      */
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        return List.of();
+        return List.of(new ItemStack((ItemLike) VietnamDelightModItems.LIME_SEEDS.get()));
     }
 }

@@ -103,6 +103,11 @@ public class LototCropBlock extends Block implements BonemealableBlock {
 	}
 
 
+	@Override
+	public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+		return world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
+	}
+
 	/**
 	 * Breaks when the block below is no longer farmland.
 	 */

@@ -120,19 +120,20 @@ public class LotusFlowerBlock extends Block {
 
 	@Override
 	public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
-		// Items are spawned on the server only. Then every stem directly below is broken with
-		// drops, walking down until a block that is not a stem.
+		// Items are spawned on the server only, and not for a creative player. Then every stem
+		// directly below is broken, with drops likewise, walking down until a block that is not a
+		// stem.
 		if (!world.f_46443_) {
 			int stage = state.m_61143_(BLOCKSTATE);
 			RandomSource random = world.f_46441_;
-			if (stage == 0) {
+			if (!player.m_7500_() && stage == 0) {
 				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.LOTUS_FLOWER.get()));
-			} else if (stage == 2) {
+			} else if (!player.m_7500_() && stage == 2) {
 				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
 			}
 			BlockPos below = pos.m_7495_();
 			while (world.m_8055_(below).m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get())) {
-				world.m_46961_(below, true);
+				world.m_46961_(below, !player.m_7500_());
 				below = below.m_7495_();
 			}
 		}

@@ -62,8 +62,9 @@ public class LotusStemBlock extends Block implements SimpleWaterloggedBlock {
 		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		Direction[] horizontalDirs = Direction.Plane.HORIZONTAL.m_122557_().toArray(Direction[]::new);
 		Direction randomFacing = horizontalDirs[context.m_43725_().m_213780_().m_188503_(horizontalDirs.length)];
-		int defaultState = 3;
-		// Placed stems always start at stage 3, so the random facing is the one used.
+		// A stem placed in water starts as a ripe submerged stem at stage 2, facing the
+		// placer; one placed in air starts emerged at stage 3 with a random facing.
+		int defaultState = waterlogged ? 2 : 3;
 		return this.m_49966_().m_61124_(FACING, defaultState == 3 ? randomFacing : context.m_8125_().m_122424_()).m_61124_(BLOCKSTATE, defaultState).m_61124_(WATERLOGGED, waterlogged);
 	}
 

@@ -140,6 +140,11 @@ public class MungBeansCropBlock extends Block implements BonemealableBlock {
     // ---------------------------------------------------------
 
     @Override
+    public boolean m_7898_(BlockState state, net.minecraft.world.level.LevelReader world, net.minecraft.core.BlockPos pos) {
+        return world.m_8055_(pos.m_7495_()).m_60713_(net.minecraft.world.level.block.Blocks.f_50093_);
+    }
+
+    @Override
     public BlockState m_7417_(BlockState blockstate, net.minecraft.core.Direction facing, BlockState facingState, net.minecraft.world.level.LevelAccessor world, net.minecraft.core.BlockPos currentPos, net.minecraft.core.BlockPos facingPos) {
         // Cây chỉ tồn tại trên đất cày (Kiểm tra block dưới chân)
         if (facing == net.minecraft.core.Direction.DOWN && !world.m_8055_(currentPos.m_7495_()).m_60713_(net.minecraft.world.level.block.Blocks.f_50093_)) {

@@ -106,7 +106,8 @@ public class NipaFrondSidesBlock extends Block implements SimpleWaterloggedBlock
      * The support cell is the neighbour reached through FACING's m_122424_ direction. Only
      * NIPA_ROOT there keeps the frond; any other block, including air, fails.
      */
-    public boolean canSurvive(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.LevelAccessor world, net.minecraft.core.BlockPos pos) {
+    @Override
+    public boolean m_7898_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.LevelReader world, net.minecraft.core.BlockPos pos) {
         net.minecraft.core.Direction facing = state.m_61143_(FACING);
         net.minecraft.core.BlockPos supportPos = pos.m_121945_(facing.m_122424_());
         net.minecraft.world.level.block.state.BlockState supportState = world.m_8055_(supportPos);
@@ -124,7 +125,7 @@ public class NipaFrondSidesBlock extends Block implements SimpleWaterloggedBlock
 
         // Removal goes through world.m_46961_ rather than a returned state. The result of super is
         // still returned after that call.
-        if (!canSurvive(state, world, currentPos))
+        if (!m_7898_(state, world, currentPos))
             world.m_46961_(currentPos, true);
 
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
@@ -153,7 +154,7 @@ public class NipaFrondSidesBlock extends Block implements SimpleWaterloggedBlock
         if (random.m_188501_() > 0.25f) return;
         // Reached on only about one call in four because of the 0.25 gate above. A frond whose
         // root is gone is removed here as well as on neighbour updates.
-        if (!canSurvive(state, world, pos)) {
+        if (!m_7898_(state, world, pos)) {
             world.m_46961_(pos, true);
             return;
         }
@@ -197,9 +198,8 @@ public class NipaFrondSidesBlock extends Block implements SimpleWaterloggedBlock
         // A) Chỗ đó là Không Khí (Air)
         // B) Chỗ đó là Nước (Water)
         boolean isAir = belowState.m_60795_();
-        // This tests the fluid of the state below, not the block. Any block whose fluid matches
-        // Fluids.f_76193_ passes and is overwritten by the child.
-        boolean isWater = belowState.m_60819_().m_192917_(net.minecraft.world.level.material.Fluids.f_76193_);
+        // A water source block only; a waterlogged block holds the same fluid but is kept.
+        boolean isWater = belowState.m_60713_(net.minecraft.world.level.block.Blocks.f_49990_) && belowState.m_60819_().m_192917_(net.minecraft.world.level.material.Fluids.f_76193_);
 
         if (isAir || isWater) {
             // --- 4. QUYẾT ĐỊNH: ĐẺ GÌ? ---

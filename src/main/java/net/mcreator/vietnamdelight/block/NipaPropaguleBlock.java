@@ -87,8 +87,9 @@ public class NipaPropaguleBlock extends Block implements SimpleWaterloggedBlock,
     public BlockState m_5573_(BlockPlaceContext context) {
         FluidState fluidState = context.m_43725_().m_6425_(context.m_8083_());
         // Waterlogged only when the fluid there is exactly Fluids.f_76193_. Any other fluid, or
-        // none, leaves it false, and canSurvive will then reject the block.
-        return this.m_49966_().m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_);
+        // none, leaves it false, and canSurvive then refuses the placement.
+        BlockState state = this.m_49966_().m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_);
+        return canSurvive(state, context.m_43725_(), context.m_8083_()) ? state : null;
     }
 
     @Override

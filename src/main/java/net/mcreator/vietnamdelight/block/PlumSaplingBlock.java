@@ -62,7 +62,8 @@ public class PlumSaplingBlock extends SaplingBlock {
 
 	/**
 	 * Builds the tree in place. It clears the sapling cell, runs OffsetTreeFeature, then
-	 * overwrites the base with a fixed log state and adds branches around it.
+	 * overwrites the base with a fixed log state and adds branches around it. Where the tree does
+	 * not fit, the sapling is put back.
 	 */
 	@Override
 	public void m_222000_(ServerLevel world, BlockPos pos, BlockState blockstate, RandomSource random) {
@@ -73,8 +74,8 @@ public class PlumSaplingBlock extends SaplingBlock {
 				world.m_7731_(targetPos, Blocks.f_50016_.m_49966_(), 3);
 			}
 			// Straight trunk of base height 6 with no random extra. Leaves are picked 3:1 between
-			// plain and flowering plum leaves.
-			new OffsetTreeFeature().m_142674_(new FeaturePlaceContext<>(Optional.empty(), world, world.m_7726_().m_8481_(), random,
+			// plain and flowering plum leaves. A tree that does not fit puts the sapling back.
+			if (!new OffsetTreeFeature().m_142674_(new FeaturePlaceContext<>(Optional.empty(), world, world.m_7726_().m_8481_(), random,
 					targetPos,
 					new TreeConfiguration.TreeConfigurationBuilder(
 							BlockStateProvider.m_191382_(VietnamDelightModBlocks.SMALL_PLUM_LOG.get()),
@@ -83,7 +84,10 @@ public class PlumSaplingBlock extends SaplingBlock {
 									.m_146271_(VietnamDelightModBlocks.PLUM_LEAVES.get().m_49966_(), 3)
 									.m_146271_(VietnamDelightModBlocks.PLUM_FLOWERING_LEAVES.get().m_49966_(), 1)),
 							new FancyFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(1), 4),
-							new TwoLayersFeatureSize(1, 0, 1)).m_68244_().m_68251_()));
+							new TwoLayersFeatureSize(1, 0, 1)).m_68244_().m_68251_()))) {
+				world.m_7731_(targetPos, blockstate, 3);
+				return;
+			}
 			// Replaces whatever the feature left at the base with BLOCKSTATE 1 on the Y axis.
 			BlockState trunkState = VietnamDelightModBlocks.SMALL_PLUM_LOG.get().m_49966_()
 					.m_61124_(SmallPlumLogBlock.BLOCKSTATE, 1)

@@ -135,8 +135,8 @@ public class PurpleLotusFlowerBlock extends Block {
 	}
 
 	/**
-	 * Server side only. Drops follow the same per-stage rule as getDrops. The stem column below is
-	 * then destroyed downward until the first non-stem block.
+	 * Server side only. Drops follow the same per-stage rule as getDrops, and a creative player gets
+	 * none. The stem column below is then destroyed downward until the first non-stem block.
 	 */
 	@Override
 	public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
@@ -144,14 +144,14 @@ public class PurpleLotusFlowerBlock extends Block {
 			int stage = state.m_61143_(BLOCKSTATE);
 			RandomSource random = world.f_46441_;
 
-			if (stage == 0)
+			if (!player.m_7500_() && stage == 0)
 				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.PURPLE_LOTUS_FLOWER.get()));
-			else if (stage == 2)
+			else if (!player.m_7500_() && stage == 2)
 				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
 
 			BlockPos current = pos.m_7495_();
 			while (world.m_8055_(current).m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get())) {
-				world.m_46961_(current, true);
+				world.m_46961_(current, !player.m_7500_());
 				current = current.m_7495_();
 			}
 		}

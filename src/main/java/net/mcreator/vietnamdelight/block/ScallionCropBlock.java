@@ -138,6 +138,11 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
 
 
     @Override
+    public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+        return world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
+    }
+
+    @Override
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor world, BlockPos currentPos, BlockPos neighborPos) {
         // Only changes from below are checked. Any other block there turns the crop into
         // Blocks.f_50016_'s default state.

@@ -107,6 +107,11 @@ public class TurmericCropBlock extends Block implements BonemealableBlock {
     }
 
     @Override
+    public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+        return world.m_8055_(pos.m_7495_()).m_60713_(net.minecraft.world.level.block.Blocks.f_50093_);
+    }
+
+    @Override
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor world, BlockPos currentPos, BlockPos neighborPos) {
         // Pops off when the block below is no longer farmland
         if (direction == Direction.DOWN && !world.m_8055_(currentPos.m_7495_()).m_60713_(net.minecraft.world.level.block.Blocks.f_50093_)) {

@@ -164,17 +164,17 @@ public class WhiteLotusFlowerBlock extends Block {
 		if (!world.f_46443_) {
 			int stage = state.m_61143_(BLOCKSTATE);
 			RandomSource random = world.f_46441_;
-			if (stage == 0) {
+			if (!player.m_7500_() && stage == 0) {
 				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.WHITE_LOTUS_FLOWER.get()));
-			} else if (stage == 2) {
+			} else if (!player.m_7500_() && stage == 2) {
 				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
 			}
 
-			// Breaks the whole stem column below, with drops, stopping at the first block that is
-			// not a stem.
+			// Breaks the whole stem column below, with drops unless the player is in creative,
+			// stopping at the first block that is not a stem.
 			BlockPos below = pos.m_7495_();
 			while (world.m_8055_(below).m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get())) {
-				world.m_46961_(below, true);
+				world.m_46961_(below, !player.m_7500_());
 				below = below.m_7495_();
 			}
 		}

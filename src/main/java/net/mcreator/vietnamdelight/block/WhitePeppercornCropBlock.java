@@ -66,7 +66,6 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 		boolean canSurvive = !level.m_8055_(pos.m_7495_()).m_60795_();
 
 		if (!canPlaceHere || !canSurvive) {
-			level.m_46961_(pos, false);
 			return null;
 		}
 		// Placement faces opposite to m_8125_. The ticks instead face away from the log found.
@@ -346,8 +345,8 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 
 	@Override
 	public boolean m_7370_(LevelReader level, BlockPos pos, BlockState blockstate, boolean b) {
-		// Stage 13 is the last value of BLOCKSTATE, so it is never offered as a bone meal target.
-		return blockstate.m_61143_(BLOCKSTATE) < 13;
+		// The pickable stages, 9 and 13, are never offered as a bone meal target.
+		return blockstate.m_61143_(BLOCKSTATE) < 13 && blockstate.m_61143_(BLOCKSTATE) != 9;
 	}
 
 	@Override

@@ -152,24 +152,25 @@ public class YellowLotusFlowerBlock extends Block {
 	}
 
 	/**
-	 * Drops are spawned here on the server only, by stage, before the stems are broken.
+	 * Drops are spawned here on the server only, by stage and not for a creative player, before the
+	 * stems are broken.
 	 */
 	public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
 		if (!world.f_46443_) {
 			int stage = ((Integer)state.m_61143_(BLOCKSTATE)).intValue();
 			RandomSource random = world.f_46441_;
-			if (stage == 0) {
+			if (!player.m_7500_() && stage == 0) {
 				Block.m_49840_(world, pos, new ItemStack((ItemLike) VietnamDelightModItems.YELLOW_LOTUS_FLOWER.get()));
-			} else if (stage == 2) {
+			} else if (!player.m_7500_() && stage == 2) {
 				Block.m_49840_(world, pos, new ItemStack((ItemLike) VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
 			}
 
 			// Breaking the flower also breaks the whole stem below it
 			BlockPos current = pos.m_7495_();
-			// Each stem is broken with drops. The walk stops at the first block that is not a
-			// stem, so stems below a gap remain.
+			// Each stem is broken with drops, none for a creative player. The walk stops at the
+			// first block that is not a stem, so stems below a gap remain.
 			while (world.m_8055_(current).m_60713_((Block) VietnamDelightModBlocks.LOTUS_STEM.get())) {
-				world.m_46961_(current, true);
+				world.m_46961_(current, !player.m_7500_());
 				current = current.m_7495_();
 			}
 		}

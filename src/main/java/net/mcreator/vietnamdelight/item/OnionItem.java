@@ -37,10 +37,10 @@ public class OnionItem extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
         Level world = context.m_43725_();
         BlockPos basePos = context.m_8083_();
-        BlockPos placePos = basePos.m_121945_(context.m_43719_());
+        BlockPos placePos = basePos.m_7494_();
 
-        // Planting needs Blocks.f_50093_ under the click and m_46859_ true at the neighbour across
-        // the clicked face. Otherwise it returns FAIL and no item is used.
+        // Planting needs Blocks.f_50093_ under the click and m_46859_ true on top of it, whichever
+        // face was clicked. Otherwise it returns FAIL and no item is used.
         if (world.m_8055_(basePos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
             // The crop always starts with its BLOCKSTATE property at 0.
             world.m_7731_(placePos, VietnamDelightModBlocks.ONION_CROP.get().m_49966_().m_61124_(OnionCropBlock.BLOCKSTATE, 0), 3);

@@ -163,10 +163,12 @@ public class OvergrowMealItem extends Item {
             success = true;
         } else if (state.m_60734_() instanceof BonemealableBlock growable) {
             // The check runs once, then growth is applied twice, the second time to the state the
-            // first one left.
+            // first one left, and only while that is still the same block.
             if (growable.m_214167_(level, random, pos, state)) {
                 growable.m_214148_(serverLevel, random, pos, state);
-                growable.m_214148_(serverLevel, random, pos, serverLevel.m_8055_(pos));
+                BlockState grown = serverLevel.m_8055_(pos);
+                if (grown.m_60713_(state.m_60734_()))
+                    growable.m_214148_(serverLevel, random, pos, grown);
                 success = true;
             }
         }

@@ -26,10 +26,10 @@ public class PandanSproutItem extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
         Level world = context.m_43725_();
         BlockPos basePos = context.m_8083_();
-        BlockPos placePos = basePos.m_121945_(context.m_43719_());
+        BlockPos placePos = basePos.m_7494_();
 
-        // Planting needs Blocks.f_50093_ under the click and m_46859_ true at the neighbour across
-        // the clicked face. Otherwise it returns FAIL and nothing is used.
+        // Planting needs Blocks.f_50093_ under the click and m_46859_ true on top of it, whichever
+        // face was clicked. Otherwise it returns FAIL and nothing is used.
         if (world.m_8055_(basePos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
             world.m_7731_(placePos, VietnamDelightModBlocks.PANDAN_CROP.get().m_49966_().m_61124_(PandanCropBlock.BLOCKSTATE, 0), 3);
             world.m_5594_(null, placePos, SoundEvents.f_11839_, SoundSource.BLOCKS, 1.0F, 1.0F);

@@ -15,8 +15,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Food item that can also be planted. Using it on farmland puts the scallion crop on the block
- * beside the clicked face.
+ * Food item that can also be planted. Using it on farmland puts the scallion crop on top of it.
  */
 public class ScallionItem extends Item {
 	public ScallionItem() {
@@ -32,11 +31,10 @@ public class ScallionItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level world = context.m_43725_();
 		BlockPos baseBlockPos = context.m_8083_();
-		// The crop goes next to the clicked face, not always on top, so clicking a farmland side
-		// plants against that side.
-		BlockPos placePos = baseBlockPos.m_121945_(context.m_43719_());
+		// The crop always goes on top, whichever face of the farmland was clicked.
+		BlockPos placePos = baseBlockPos.m_7494_();
 
-		// Check if the clicked block is Farmland and the position on the clicked side is empty
+		// Check if the clicked block is Farmland and the position above it is empty
 		if (world.m_8055_(baseBlockPos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
 
 			// Place the Scallion crop using your custom block

@@ -41,11 +41,10 @@ public class ShallotItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level world = context.m_43725_();
 		BlockPos baseBlockPos = context.m_8083_();
-		// Uses the neighbour on the clicked face, so the side of a farmland block is a valid
-		// target too.
-		BlockPos placePos = baseBlockPos.m_121945_(context.m_43719_());
+		// The crop always goes on top, whichever face of the farmland was clicked.
+		BlockPos placePos = baseBlockPos.m_7494_();
 
-		// Check if the clicked block is Farmland and the position on the clicked side is empty
+		// Check if the clicked block is Farmland and the position above it is empty
 		if (world.m_8055_(baseBlockPos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
 
 			// Place the Shallot crop using your custom block

@@ -37,7 +37,7 @@ public class TurmericItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
-		// Always plants above the clicked block, unlike items that use the clicked face.
+		// Always plants above the clicked block.
 		BlockPos above = pos.m_7494_();
 		Player player = context.m_43723_();
 

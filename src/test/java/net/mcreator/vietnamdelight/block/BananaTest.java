@@ -137,6 +137,10 @@ class BananaTest extends ModTest {
 		assertEquals(List.of(VietnamDelightModBlocks.GREEN_BANANA_BUNDLE.get().m_49966_()), fallen());
 		assertTrue(level.m_8055_(below).m_60795_());
 		assertEquals(1, dropped(VietnamDelightModItems.BANANA_BLOSSOM));
+		wallFrond(frond, Direction.EAST, 4);
+		set(below, VietnamDelightModBlocks.BANANA_BUNDLE_CROP.get().m_49966_().m_61124_(BananaBundleCropBlock.BLOCKSTATE, 3));
+		assertEquals(InteractionResult.SUCCESS, useOn(player(), new ItemStack(VietnamDelightModItems.OVERGROW_MEAL.get()), below, Direction.UP));
+		assertEquals(2, fallen().size(), "the overgrow meal's second growth leaves the bundle that fell alone");
 	}
 
 	@Test
@@ -145,8 +149,9 @@ class BananaTest extends ModTest {
 		set(below, VietnamDelightModBlocks.BANANA_BUNDLE);
 		assertSame(VietnamDelightModBlocks.BANANA_BUNDLE.get(), block(below));
 		set(below.m_7495_(), Blocks.f_50016_.m_49966_());
-		assertSame(VietnamDelightModBlocks.BANANA_BUNDLE.get(), block(below), "only a change above lets it go");
+		assertTrue(level.m_8055_(below).m_60795_(), "losing what it sits on lets it go");
 		set(below.m_7495_(), VietnamDelightModBlocks.BANANA_FLOWER.get().m_49966_().m_61124_(BananaFlowerBlock.BLOCKSTATE, 5));
+		set(below, VietnamDelightModBlocks.BANANA_BUNDLE);
 		set(frond, Blocks.STONE.m_49966_());
 		assertTrue(level.m_8055_(below).m_60795_());
 		assertTrue(level.m_8055_(below.m_7495_()).m_60795_());
@@ -154,7 +159,12 @@ class BananaTest extends ModTest {
 		BlockPos loose = new BlockPos(5, 64, 5);
 		set(loose, VietnamDelightModBlocks.GREEN_BANANA_BUNDLE);
 		assertTrue(level.m_8055_(loose).m_60795_());
-		assertEquals(List.of(VietnamDelightModBlocks.BANANA_BUNDLE.get().m_49966_(), VietnamDelightModBlocks.GREEN_BANANA_BUNDLE.get().m_49966_()), fallen());
+		set(loose.m_7495_(), Blocks.STONE.m_49966_());
+		set(loose, VietnamDelightModBlocks.GREEN_BANANA_BUNDLE);
+		set(loose.m_7495_(), Blocks.f_50016_.m_49966_());
+		assertTrue(level.m_8055_(loose).m_60795_());
+		BlockState bundle = VietnamDelightModBlocks.BANANA_BUNDLE.get().m_49966_(), green = VietnamDelightModBlocks.GREEN_BANANA_BUNDLE.get().m_49966_();
+		assertEquals(List.of(bundle, bundle, green, green), fallen());
 	}
 
 	@Test

@@ -14,7 +14,9 @@ import net.mcreator.vietnamdelight.ModTest;
 import net.mcreator.vietnamdelight.init.VietnamDelightModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -122,6 +124,18 @@ class CropTest extends ModTest {
 	}
 
 	@Test
+	void aCropItemIsPlacedOnFarmlandOnly() {
+		ItemStack crops = new ItemStack(VietnamDelightModItems.ONION_CROP.get(), 2);
+		set(POS.m_7495_(), Blocks.STONE.m_49966_());
+		assertEquals(InteractionResult.FAIL, useOn(player(), crops, POS.m_7495_(), Direction.UP));
+		assertTrue(level.m_46859_(POS));
+		set(POS.m_7495_(), Blocks.f_50093_.m_49966_());
+		assertTrue(useOn(player(), crops, POS.m_7495_(), Direction.UP).m_19077_());
+		assertEquals(ONION_CROP.get(), level.m_8055_(POS).m_60734_());
+		assertEquals(1, crops.m_41613_());
+	}
+
+	@Test
 	void garlicChivesBranchFromStageThreeAndStop() {
 		Set<Integer> seen = new HashSet<>();
 		for (int seed = 0; seed < 30; seed++) {
@@ -162,6 +176,9 @@ class CropTest extends ModTest {
 		}
 		assertEquals(6, stage(POS, BasilCropBlock.BLOCKSTATE));
 		assertEquals(8, stage(top, BasilCropBlock.BLOCKSTATE));
+		set(top.m_7494_(), Blocks.STONE.m_49966_());
+		assertEquals(6, stage(POS, BasilCropBlock.BLOCKSTATE));
+		assertEquals(8, stage(top, BasilCropBlock.BLOCKSTATE), "a block put above leaves the top");
 
 		set(POS.m_7495_(), Blocks.f_50493_.m_49966_());
 		assertTrue(level.m_8055_(POS).m_60795_() && level.m_8055_(top).m_60795_());

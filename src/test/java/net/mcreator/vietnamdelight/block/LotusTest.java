@@ -112,6 +112,13 @@ class LotusTest extends ModTest {
 		assertTrue(level.m_46859_(root.m_6630_(2)));
 		assertTrue(level.m_46859_(root.m_6630_(3)));
 		assertEquals(Map.of(Blocks.f_220864_.m_5456_(), 1, VietnamDelightModItems.LOTUS_RHIZOME.get(), 1), itemsDropped());
+		BlockPos placed = new BlockPos(20, 63, 0);
+		set(placed.m_7495_(), Blocks.f_220864_.m_49966_());
+		set(placed, Blocks.f_49990_.m_49966_());
+		assertNotEquals(InteractionResult.FAIL, useOn(player, new ItemStack(VietnamDelightModItems.LOTUS_STEM.get()), placed.m_7495_(), Direction.UP));
+		fixRandom(0.9, 0);
+		tick(placed, 3);
+		assertEquals(stem(2, true).m_61124_(LotusStemBlock.FACING, Direction.NORTH), level.m_8055_(placed).m_61124_(LotusStemBlock.FACING, Direction.NORTH));
 	}
 
 	@Test

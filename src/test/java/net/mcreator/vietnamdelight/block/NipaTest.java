@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.vietnamdelight.ModTest;
 import net.mcreator.vietnamdelight.init.VietnamDelightModBlocks;
+import net.mcreator.vietnamdelight.init.VietnamDelightModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
@@ -63,6 +66,10 @@ class NipaTest extends ModTest {
 		assertEquals(0, frondState(crowded));
 		assertTrue(level.m_46859_(crowded.m_7495_()));
 		assertFalse(level.m_8055_(dry).m_60734_().m_6724_(level.m_8055_(dry)));
+		BlockPos soaked = frond(30, 0);
+		BlockState kept = set(soaked.m_7495_(), VietnamDelightModBlocks.NIPA_PROPAGULE.get().m_49966_().m_61124_(NipaPropaguleBlock.WATERLOGGED, true));
+		level.randomTick(soaked);
+		assertEquals(kept, level.m_8055_(soaked.m_7495_()));
 		BlockPos lone = new BlockPos(40, 70, 0);
 		set(lone, level.m_8055_(blocked));
 		level.randomTick(lone);
@@ -92,5 +99,19 @@ class NipaTest extends ModTest {
 		assertEquals(VietnamDelightModBlocks.NIPA_FRUIT_CROP.get(), under.m_60734_());
 		level.randomTick(new BlockPos(20, 69, 0));
 		assertTrue(level.m_46859_(new BlockPos(20, 69, 0)));
+	}
+
+	@Test
+	void aPropaguleIsPlacedOnlyInWaterOverItsGround() {
+		ItemStack stack = new ItemStack(VietnamDelightModItems.NIPA_PROPAGULE.get(), 2);
+		BlockPos dry = new BlockPos(0, 63, 0), wet = new BlockPos(5, 63, 0);
+		set(dry.m_7495_(), Blocks.f_50493_.m_49966_());
+		set(wet.m_7495_(), Blocks.f_220864_.m_49966_());
+		set(wet, Blocks.f_49990_.m_49966_());
+		assertEquals(InteractionResult.FAIL, useOn(player(), stack, dry.m_7495_(), Direction.UP));
+		assertTrue(level.m_46859_(dry));
+		assertEquals(2, stack.m_41613_());
+		assertTrue(useOn(player(), stack, wet.m_7495_(), Direction.UP).m_19077_());
+		assertTrue(level.m_8055_(wet).m_60713_(VietnamDelightModBlocks.NIPA_PROPAGULE.get()));
 	}
 }

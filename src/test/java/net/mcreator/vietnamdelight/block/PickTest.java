@@ -2,6 +2,7 @@ package net.mcreator.vietnamdelight.block;
 
 import static net.mcreator.vietnamdelight.init.VietnamDelightModBlocks.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
 
@@ -25,6 +26,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraftforge.registries.RegistryObject;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -69,5 +71,16 @@ class PickTest extends ModTest {
 		assertTrue(sounds.get().contains(level.sounds.get(0).sound()));
 		assertTrue(useBoneMeal(POS));
 		assertEquals(after + 1, level.m_8055_(POS).m_61143_(stage));
+	}
+
+	@Test
+	void anEmptyFlowerPotTakesTheKumquatBush() {
+		ServerPlayer player = player();
+		ItemStack bushes = new ItemStack(VietnamDelightModItems.KUMQUAT_BUSH.get(), 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, bushes);
+		set(POS, Blocks.f_50276_.m_49966_());
+		assertTrue(rightClick(player, POS).m_19077_());
+		assertSame(POTTED_KUMQUAT_BUSH.get(), level.m_8055_(POS).m_60734_());
+		assertEquals(1, bushes.m_41613_());
 	}
 }

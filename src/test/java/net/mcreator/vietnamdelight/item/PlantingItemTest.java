@@ -56,6 +56,20 @@ class PlantingItemTest extends ModTest {
 		assertEquals(2, stack.m_41613_());
 	}
 
+	static Stream<Arguments> sideClickPlanters() {
+		return Stream.of(arguments(ONION, VietnamDelightModBlocks.ONION_CROP), arguments(PANDAN_SPROUT, VietnamDelightModBlocks.PANDAN_CROP),
+				arguments(WHITE_PEPPERCORN, VietnamDelightModBlocks.WHITE_PEPPERCORN_CROP));
+	}
+
+	@ParameterizedTest
+	@MethodSource("sideClickPlanters")
+	void aClickOnTheSideOfFarmlandPlantsOnTop(RegistryObject<Item> item, RegistryObject<Block> crop) {
+		set(GROUND, Blocks.f_50093_.m_49966_());
+		assertEquals(InteractionResult.SUCCESS, useOn(player(), new ItemStack(item.get()), GROUND, Direction.EAST));
+		assertSame(crop.get(), level.m_8055_(GROUND.m_7494_()).m_60734_());
+		assertTrue(level.m_46859_(GROUND.m_121945_(Direction.EAST)));
+	}
+
 	@Test
 	void aCreativePlayerKeepsTheStack() {
 		ServerPlayer player = player();

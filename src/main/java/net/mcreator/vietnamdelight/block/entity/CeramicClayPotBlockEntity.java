@@ -130,8 +130,9 @@ public class CeramicClayPotBlockEntity extends BlockEntity implements IColorLaye
 		if (nbt.m_128441_("Inventory")) {
 			items.deserializeNBT(nbt.m_128469_("Inventory"));
 		}
-		// Absent keys read as 0, so a tag without them gives colour 0x000000 and no cook progress.
-		this.currentColor = nbt.m_128451_("CurrentColor");
+		// A tag without a colour keeps the white default; absent cook keys read as 0, no progress.
+		if (nbt.m_128441_("CurrentColor"))
+			this.currentColor = nbt.m_128451_("CurrentColor");
 		this.cookTime = nbt.m_128451_("CookTime");
 		this.cookTimeTotal = nbt.m_128451_("CookTimeTotal");
 	}

@@ -36,7 +36,7 @@ public class CeramicClayPotRenderer implements BlockEntityRenderer<CeramicClayPo
                 double height = 0.1 + (renderIndex * 0.1);
                 poseStack.m_85837_(0.5, height, 0.5);
                 
-                int seed = stack.hashCode() ^ slot;
+                int seed = stack.m_41720_().hashCode() ^ slot;
                 Random rand = new Random(seed);
                 float rotation = rand.nextFloat() * 360.0f;
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(rotation));

@@ -258,12 +258,13 @@ public class WaterHyacinthFieldFeature extends Feature<NoneFeatureConfiguration>
     }
 
     /**
-     * Samples every 4th column over ±64 (33 × 33 columns), with 17 heights each. That is up to
-     * 18,513 reads before returning false. Blocks lying between sampled columns are not seen.
+     * Samples every 4th column over ±16 (9 × 9 columns), with 17 heights each, so the reads stay
+     * within the chunks around the one being generated. That is up to 1,377 reads before returning
+     * false. Blocks lying between sampled columns are not seen.
      */
     private boolean hasLotusFlowerNearby(WorldGenLevel level, BlockPos origin) {
-        // Kiểm tra trong vòng 64 block xung quanh
-        int searchRadius = 64;
+        // Kiểm tra trong vòng 16 block xung quanh
+        int searchRadius = 16;
         
         for (int x = -searchRadius; x <= searchRadius; x += 4) {
             for (int z = -searchRadius; z <= searchRadius; z += 4) {

@@ -261,12 +261,12 @@ public class WaterPrimroseFeature extends Feature<NoneFeatureConfiguration> {
     }
 
     /**
-     * Samples 17 × 17 columns every 4 blocks over ±32, with 17 heights each, which is up to 4,913
-     * reads.
+     * Samples 9 × 9 columns every 4 blocks over ±16, with 17 heights each, which is up to 1,377
+     * reads, all within the chunks around the one being generated.
      */
     private boolean hasLotusFlowerNearby(WorldGenLevel level, BlockPos origin) {
-        // Kiểm tra trong vòng 32 block xung quanh
-        int searchRadius = 32;
+        // Kiểm tra trong vòng 16 block xung quanh
+        int searchRadius = 16;
         
         for (int x = -searchRadius; x <= searchRadius; x += 4) {
             for (int z = -searchRadius; z <= searchRadius; z += 4) {

@@ -127,6 +127,14 @@ class FeatureTest extends ModTest {
 			assertTrue(p.m_123342_() == 64 && level.m_8055_(p.m_7495_()).m_60713_(Blocks.f_49990_), p.toString());
 	}
 
+	@Test
+	void waterPlantFieldsLookForALotusOnlyInTheChunksAround() {
+		fill(30, 63, Blocks.f_49990_);
+		level.m_7731_(new BlockPos(24, 64, 0), WILD_LOTUS_FLOWER.get().m_49966_(), 2);
+		assertFalse(place(VietnamDelightModFeatures.WATER_HYACINTH_FIELD, O));
+		assertFalse(place(VietnamDelightModFeatures.WATER_PRIMROSE, O));
+	}
+
 	static Stream<Arguments> trees() {
 		return Stream.of(Arguments.of(VietnamDelightModFeatures.BANANA_TREE, BANANA_PSEUDOSTEM, blocks(BANANA_PSEUDOSTEM, BANANA_FROND, WALL_BANANA_FROND), Set.of()),
 				Arguments.of(VietnamDelightModFeatures.BANYAN_TREE, Blocks.f_50002_, blocks(Blocks.f_50002_, BANYAN_LEAVES, FLOWERING_BANYAN_LEAVES),
@@ -222,6 +230,14 @@ class FeatureTest extends ModTest {
 			assertEquals(VietnamDelightModBlocks.PLUM_BRANCH.get(), branch.m_60734_());
 			assertEquals(d, branch.m_61143_(PlumBranchBlock.FACING));
 		}
+		BlockPos low = new BlockPos(20, 64, 0);
+		level.m_7731_(low.m_7495_(), Blocks.f_50440_.m_49966_(), 2);
+		level.m_7731_(low, VietnamDelightModBlocks.PLUM_SAPLING.get().m_49966_(), 2);
+		level.m_7731_(low.m_6630_(3), Blocks.STONE.m_49966_(), 2);
+		for (int i = 0; i < 20; i++)
+			useBoneMeal(low);
+		assertEquals(VietnamDelightModBlocks.PLUM_SAPLING.get(), level.m_8055_(low).m_60734_());
+		assertTrue(level.m_8055_(low.m_6630_(2).m_121945_(Direction.NORTH)).m_60795_());
 	}
 
 	@Test
