@@ -35,7 +35,7 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 
 	public BasilCropBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56758_).m_60966_().m_60910_().m_60977_().m_278183_().m_60924_((bs, br, bp) -> false));
-		m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(BLOCKSTATE, 0));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 0));
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		return (BlockState) this.m_49966_().m_61124_(BLOCKSTATE, 0);
+		return this.m_49966_().m_61124_(BLOCKSTATE, 0);
 	}
 
 	@Override
@@ -67,18 +67,18 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 		// stage-7 block above if m_46859_ holds there. If it does not, the lower block stays at 6
 		// with no top, and this method never retries.
 		if (stage < 6 && random.m_188503_(5) == 0) {
-			world.m_7731_(pos, (BlockState) blockstate.m_61124_(BLOCKSTATE, stage + 1), 3);
+			world.m_7731_(pos, blockstate.m_61124_(BLOCKSTATE, stage + 1), 3);
 			if (stage + 1 == 6) {
 				BlockPos abovePos = pos.m_7494_();
 				if (world.m_46859_(abovePos)) {
-					world.m_7731_(abovePos, (BlockState) this.m_49966_().m_61124_(BLOCKSTATE, 7), 3);
+					world.m_7731_(abovePos, this.m_49966_().m_61124_(BLOCKSTATE, 7), 3);
 				}
 			}
 		}
 		// Stage 6 never advances here; an upper block at 7 ripens to 8 with the same 1 in 5
 		// chance.
 		if (stage == 7 && random.m_188503_(5) == 0) {
-			world.m_7731_(pos, (BlockState) blockstate.m_61124_(BLOCKSTATE, 8), 3);
+			world.m_7731_(pos, blockstate.m_61124_(BLOCKSTATE, 8), 3);
 		}
 	}
 
@@ -99,11 +99,11 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 		int stage = blockstate.m_61143_(BLOCKSTATE);
 		// Unlike the random path, every call advances without a roll.
 		if (stage < 6) {
-			world.m_7731_(pos, (BlockState) blockstate.m_61124_(BLOCKSTATE, stage + 1), 3);
+			world.m_7731_(pos, blockstate.m_61124_(BLOCKSTATE, stage + 1), 3);
 			if (stage + 1 == 6) {
 				BlockPos abovePos = pos.m_7494_();
 				if (world.m_46859_(abovePos)) {
-					world.m_7731_(abovePos, (BlockState) this.m_49966_().m_61124_(BLOCKSTATE, 7), 3);
+					world.m_7731_(abovePos, this.m_49966_().m_61124_(BLOCKSTATE, 7), 3);
 				}
 			}
 		}
@@ -112,11 +112,11 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 		if (stage == 6) {
 			BlockPos abovePos = pos.m_7494_();
 			if (world.m_46859_(abovePos)) {
-				world.m_7731_(abovePos, (BlockState) this.m_49966_().m_61124_(BLOCKSTATE, 7), 3);
+				world.m_7731_(abovePos, this.m_49966_().m_61124_(BLOCKSTATE, 7), 3);
 			}
 		}
 		if (stage == 7) {
-			world.m_7731_(pos, (BlockState) blockstate.m_61124_(BLOCKSTATE, 8), 3);
+			world.m_7731_(pos, blockstate.m_61124_(BLOCKSTATE, 8), 3);
 		}
 	}
 
@@ -141,7 +141,7 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 		// A change above a top leaves the plant alone; a lower half at 6 whose top is gone drops
 		// back to 5, so it can grow a new one.
 		if (stage == 6 && direction == Direction.UP && !(neighborState.m_60734_() instanceof BasilCropBlock)) {
-			return (BlockState) blockstate.m_61124_(BLOCKSTATE, 5);
+			return blockstate.m_61124_(BLOCKSTATE, 5);
 		}
 		return blockstate;
 	}
@@ -156,7 +156,7 @@ public class BasilCropBlock extends Block implements BonemealableBlock {
 			BlockPos belowPos = pos.m_7495_();
 			BlockState belowState = world.m_8055_(belowPos);
 			if (belowState.m_60734_() instanceof BasilCropBlock && belowState.m_61143_(BLOCKSTATE).equals(6)) {
-				world.m_7731_(belowPos, (BlockState) belowState.m_61124_(BLOCKSTATE, 5), 3);
+				world.m_7731_(belowPos, belowState.m_61124_(BLOCKSTATE, 5), 3);
 			}
 		}
 	}

@@ -51,7 +51,7 @@ public class ChilisCropBlock extends Block implements BonemealableBlock {
                 .m_60924_((state, world, pos) -> false));
 
         // New blocks start at stage 0.
-        this.m_49959_((BlockState)this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 0));
     }
 
     @Override

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -163,13 +162,13 @@ public class LimeCropBlock extends Block implements BonemealableBlock {
      * Pick-block gives the seeds, because the crop has no item of its own.
      */
     public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-        return new ItemStack((ItemLike) VietnamDelightModItems.LIME_SEEDS.get());
+        return new ItemStack(VietnamDelightModItems.LIME_SEEDS.get());
     }
 
     /**
      * Breaking the crop at any stage gives its seeds back.
      */
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        return List.of(new ItemStack((ItemLike) VietnamDelightModItems.LIME_SEEDS.get()));
+        return List.of(new ItemStack(VietnamDelightModItems.LIME_SEEDS.get()));
     }
 }

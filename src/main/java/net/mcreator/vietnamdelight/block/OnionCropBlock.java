@@ -149,7 +149,7 @@ public class OnionCropBlock extends Block implements BonemealableBlock {
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
 		if (state.m_61143_(BLOCKSTATE) == 6) {
 			// One plus the draw with bound 4, so a mature crop always yields at least one onion.
-			int count = (int) (1 + builder.m_287258_().f_46441_.m_188503_(4));
+			int count = 1 + builder.m_287258_().f_46441_.m_188503_(4);
 			return List.of(new ItemStack(VietnamDelightModItems.ONION.get(), count));
 		}
 		// Immature stages drop nothing, not even the planted item.

@@ -44,7 +44,7 @@ public class OvergrowPlumBlockBlock extends FallingBlock {
 				.m_60913_(1f, 2f)
 				.m_60953_(s -> 0)
 				.m_60924_((state, reader, pos) -> false));
-		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(BLOCKSTATE, Integer.valueOf(0)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(BLOCKSTATE, 0));
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class OvergrowPlumBlockBlock extends FallingBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(BLOCKSTATE, Integer.valueOf(0));
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(BLOCKSTATE, 0);
     }
 
     @Override

@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -35,11 +34,11 @@ public class PlumPetalsBlock extends Block {
 	public PlumPetalsBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_271137_).m_60966_().m_60910_().m_60955_().m_278183_()
 				.m_278166_(PushReaction.DESTROY).m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{FACING});
+		builder.m_61104_(FACING);
 	}
 
 	/**
@@ -53,7 +52,7 @@ public class PlumPetalsBlock extends Block {
 		// This rule must match m_6861_, or a freshly placed layer would be removed on its first
 		// neighbour update.
 		boolean flag = (blockstate.m_60783_(context.m_43725_(), blockpos, direction)) || (blockstate.m_60734_() instanceof LeavesBlock);
-		return !flag ? null : (BlockState) this.m_49966_().m_61124_(FACING, direction);
+		return !flag ? null : this.m_49966_().m_61124_(FACING, direction);
 	}
 
 	/**
@@ -61,7 +60,7 @@ public class PlumPetalsBlock extends Block {
 	 * the support no longer qualifies.
 	 */
 	public void m_6861_(BlockState pState, Level pLevel, BlockPos pPos, Block pBlock, BlockPos pFromPos, boolean pIsMoving) {
-		Direction direction = (Direction) pState.m_61143_(FACING);
+		Direction direction = pState.m_61143_(FACING);
 		BlockPos blockpos = pPos.m_121945_(direction.m_122424_());
 		BlockState supportState = pLevel.m_8055_(blockpos);
 		boolean flag = (supportState.m_60783_(pLevel, blockpos, direction)) || (supportState.m_60734_() instanceof LeavesBlock);
@@ -92,7 +91,7 @@ public class PlumPetalsBlock extends Block {
 	 */
 	public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
 		VoxelShape voxelshape;
-		switch ((Direction) pState.m_61143_(FACING)) {
+		switch (pState.m_61143_(FACING)) {
 		case NORTH:
 			voxelshape = m_49796_(0.0D, 0.0D, 15.0D, 16.0D, 16.0D, 16.0D);
 			break;
@@ -136,12 +135,12 @@ public class PlumPetalsBlock extends Block {
 	 * Rotates FACING along with the structure, so the slab stays against the rotated support.
 	 */
 	public BlockState m_6843_(BlockState p_54572_, Rotation p_54573_) {
-		return (BlockState) p_54572_.m_61124_(FACING, p_54573_.m_55954_((Direction) p_54572_.m_61143_(FACING)));
+		return p_54572_.m_61124_(FACING, p_54573_.m_55954_(p_54572_.m_61143_(FACING)));
 	}
 
 	public BlockState m_6943_(BlockState p_54565_, Mirror p_54566_) {
 		// Mirroring is expressed as the rotation the mirror gives for the current FACING.
-		return m_6843_(p_54565_, p_54566_.m_54846_((Direction) p_54565_.m_61143_(FACING)));
+		return m_6843_(p_54565_, p_54566_.m_54846_(p_54565_.m_61143_(FACING)));
 	}
 
 	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {

@@ -39,7 +39,7 @@ public class PurpleLotusFlowerBlock extends Block {
 	public PurpleLotusFlowerBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60910_().m_60955_()
 				.m_60977_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) m_49966_().m_61124_(BLOCKSTATE, 0));
+		this.m_49959_(m_49966_().m_61124_(BLOCKSTATE, 0));
 	}
 
 	@Override

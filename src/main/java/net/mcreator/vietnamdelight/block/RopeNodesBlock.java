@@ -32,7 +32,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -55,7 +54,7 @@ public class RopeNodesBlock extends Block implements EntityBlock {
                 .m_60924_((bs, br, bp) -> false));
         // The default faces NORTH. This relies on FACING being added to the state definition in
         // m_7926_.
-        this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_((Property) FACING, (Comparable) Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
 
@@ -65,7 +64,7 @@ public class RopeNodesBlock extends Block implements EntityBlock {
         // Each case is a 6x6 plate, 2 pixels thick, on the face opposite FACING. For example,
         // NORTH puts it at z 14..16. The default case covers SOUTH at z 0..2.
         VoxelShape shape;
-        switch ((Direction) state.m_61143_((Property) FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH -> {
                 shape = Block.m_49796_(5, 5, 14, 11, 11, 16);
             }
@@ -167,17 +166,17 @@ public class RopeNodesBlock extends Block implements EntityBlock {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // FACING is taken from the face that was clicked.
-        return (BlockState) this.m_49966_().m_61124_((Property) FACING, context.m_43719_());
+        return this.m_49966_().m_61124_(FACING, context.m_43719_());
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_((Property) FACING, rot.m_55954_((Direction) state.m_61143_((Property) FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_((Property) FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {

@@ -3,7 +3,6 @@ package net.mcreator.vietnamdelight.block;
 import net.minecraft.world.level.block.LanternBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 
@@ -19,6 +18,6 @@ public class SaltLanternBlock extends LanternBlock {
                 .m_60953_(s -> 15)
                 .m_60955_());
         // Both of the lantern's boolean properties start as false.
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_().m_61124_(f_153459_, false)).m_61124_(BlockStateProperties.f_61362_, false)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_153459_, false).m_61124_(BlockStateProperties.f_61362_, false));
     }
 }

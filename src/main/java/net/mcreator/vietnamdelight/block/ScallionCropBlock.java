@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -47,7 +46,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
                 .m_278183_()
                 .m_60924_((bs, br, bp) -> false)
         );
-        this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_((Property) BLOCKSTATE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 0));
     }
 
     @Override
@@ -57,7 +56,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) this.m_49966_().m_61124_(BLOCKSTATE, 0);
+        return this.m_49966_().m_61124_(BLOCKSTATE, 0);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
     @Override
     public boolean m_6724_(BlockState state) {
         // Only stages below 5 return true.
-        return (Integer) state.m_61143_(BLOCKSTATE) < 5;
+        return state.m_61143_(BLOCKSTATE) < 5;
     }
 
     @Override
@@ -77,7 +76,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
         // Each call has a 1 in 5 chance to advance one stage. Going from 0 to 5 takes about 25
         // calls on average.
         if (random.m_188503_(5) == 0) {
-            int stage = (Integer) state.m_61143_(BLOCKSTATE);
+            int stage = state.m_61143_(BLOCKSTATE);
             // The guard keeps the value inside the property's 0..5 range, where setting 6 would
             // throw.
             if (stage < 5) {
@@ -89,7 +88,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
         // Bonemeal is only accepted before stage 5.
-        return (Integer) state.m_61143_(BLOCKSTATE) < 5;
+        return state.m_61143_(BLOCKSTATE) < 5;
     }
 
     @Override
@@ -99,7 +98,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
 
     @Override
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-        int stage = (Integer) state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
         if (stage < 5) {
             // Bonemeal adds exactly one stage per use, so a fresh crop needs five uses.
             level.m_7731_(pos, state.m_61124_(BLOCKSTATE, stage + 1), 3);
@@ -107,7 +106,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        int stage = (Integer) state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
 
         VoxelShape shape;
         // Height grows by 2 pixels per stage, from 2 at stage 1 to 10 at stage 5. Stage 0 uses the
@@ -164,7 +163,7 @@ public class ScallionCropBlock extends Block implements BonemealableBlock{
 
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        if ((Integer) state.m_61143_(BLOCKSTATE) == 5) {
+        if (state.m_61143_(BLOCKSTATE) == 5) {
             // The bound 3 gives 1 to 3 scallions at stage 5. Every earlier stage returns an empty
             // list.
             int count = 1 + builder.m_287258_().f_46441_.m_188503_(3);

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
@@ -44,7 +43,7 @@ public class WildLimeTreeBlock extends FlowerBlock {
 		Vec3 offset = state.m_60824_(world, pos);
 		// Full-width top from 5 to 16 high joined to a stem 4 wide and 11 tall. Both move with the
 		// XZ offset so the hitbox lines up with the offset model.
-		return Shapes.m_83110_(m_49796_((double) 0.0F, (double) 5.0F, (double) 0.0F, (double) 16.0F, (double) 16.0F, (double) 16.0F), m_49796_((double) 6.0F, (double) 0.0F, (double) 6.0F, (double) 10.0F, (double) 11.0F, (double) 10.0F)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+		return Shapes.m_83110_(m_49796_(0, 5, 0, 16, 16, 16), m_49796_(6, 0, 6, 10, 11, 10)).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 	}
 
 	@Override
@@ -94,7 +93,7 @@ public class WildLimeTreeBlock extends FlowerBlock {
 		// A fresh Random gives 1 + nextInt(3), so 1, 2 or 3 limes. The loot builder is ignored.
 		Random random = new Random();
 		int count = 1 + random.nextInt(3);
-		return List.of(new ItemStack((ItemLike) VietnamDelightModItems.LIME.get(), count));
+		return List.of(new ItemStack(VietnamDelightModItems.LIME.get(), count));
 	}
 
 

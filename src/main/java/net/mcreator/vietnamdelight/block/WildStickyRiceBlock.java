@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
@@ -37,19 +36,19 @@ public class WildStickyRiceBlock extends DoublePlantBlock implements SimpleWater
 	public WildStickyRiceBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60918_(SoundType.f_56758_).m_60966_().m_60910_().m_222979_(BlockBehaviour.OffsetType.XZ).m_278166_(PushReaction.DESTROY));
 		// Default is the dry lower half. m_5573_ is the only place WATERLOGGED is set to true.
-		this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_52858_, DoubleBlockHalf.LOWER)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_52858_, DoubleBlockHalf.LOWER).m_61124_(WATERLOGGED, false));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// Both properties must be listed here, or m_61124_ on either one throws.
-		builder.m_61104_(new Property[]{f_52858_, WATERLOGGED});
+		builder.m_61104_(f_52858_, WATERLOGGED);
 	}
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
 		// Box 12 wide and one block tall, centred and moved by the XZ offset.
-		return m_49796_((double)2.0F, (double)0.0F, (double)2.0F, (double)14.0F, (double)16.0F, (double)14.0F).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+		return m_49796_(2, 0, 2, 14, 16, 14).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 	}
 
 	@Override
@@ -61,7 +60,7 @@ public class WildStickyRiceBlock extends DoublePlantBlock implements SimpleWater
 		// above must accept replacement. The ground below must pass m_6266_, and the fluid here
 		// must be f_76193_.
 		if (pos.m_123342_() < context.m_43725_().m_151558_() - 1 && context.m_43725_().m_8055_(pos.m_7494_()).m_60629_(context) && this.m_6266_(stateBelow, context.m_43725_(), pos.m_7495_()) && fluidState.m_76152_() == Fluids.f_76193_) {
-			return (BlockState)this.m_49966_().m_61124_(WATERLOGGED, true);
+			return this.m_49966_().m_61124_(WATERLOGGED, true);
 		}
 		return null;
 	}
@@ -88,12 +87,12 @@ public class WildStickyRiceBlock extends DoublePlantBlock implements SimpleWater
 	public FluidState m_5888_(BlockState state) {
 		// While WATERLOGGED, the block reports f_76193_ as its fluid instead of the superclass
 		// fluid.
-		return ((Boolean)state.m_61143_(WATERLOGGED)).booleanValue() ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos currentPos, BlockPos neighborPos) {
-		if (state.m_61143_(WATERLOGGED).booleanValue()) {
+		if (state.m_61143_(WATERLOGGED)) {
 			// Keeps the held fluid reacting to neighbour changes at its own tick delay before the
 			// superclass runs its check.
 			level.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -27,7 +26,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -44,22 +42,22 @@ public class YellowLotusFlowerBlock extends Block {
 
 	public YellowLotusFlowerBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60910_().m_60955_().m_60977_().m_60924_((state, world, pos) -> false));
-		this.m_49959_((BlockState)this.m_49966_().m_61124_(BLOCKSTATE, Integer.valueOf(0)));
+		this.m_49959_(this.m_49966_().m_61124_(BLOCKSTATE, 0));
 	}
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{BLOCKSTATE});
+		builder.m_61104_(BLOCKSTATE);
 	}
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		int stage = ((Integer)state.m_61143_(BLOCKSTATE)).intValue();
+		int stage = state.m_61143_(BLOCKSTATE);
 		// Stage 0 is a wide bloom 0.75 high. Stages 1 and 2 use a thin column of full height.
 		if (stage == 0) {
-			return Shapes.m_83048_((double)0.125F, (double)0.0F, (double)0.125F, (double)0.875F, (double)0.75F, (double)0.875F);
+			return Shapes.m_83048_(0.125, 0.0, 0.125, 0.875, 0.75, 0.875);
 		} else {
-			return Shapes.m_83048_((double)0.375F, (double)0.0F, (double)0.375F, (double)0.625F, (double)1.0F, (double)0.625F);
+			return Shapes.m_83048_(0.375, 0.0, 0.375, 0.625, 1.0, 0.625);
 		}
 	}
 
@@ -75,7 +73,7 @@ public class YellowLotusFlowerBlock extends Block {
 
 	public boolean canPlaceOn(BlockState below) {
 		// Two block tags or the lotus stem count as support.
-		return below.m_204336_(BlockTags.f_144274_) || below.m_204336_(BlockTags.f_13029_) || below.m_60713_((Block) VietnamDelightModBlocks.LOTUS_STEM.get());
+		return below.m_204336_(BlockTags.f_144274_) || below.m_204336_(BlockTags.f_13029_) || below.m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get());
 	}
 
 	@Override
@@ -86,7 +84,7 @@ public class YellowLotusFlowerBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		BlockPos pos = context.m_8083_();
-		return this.m_7898_(this.m_49966_(), context.m_43725_(), pos) ? (BlockState)this.m_49966_().m_61124_(BLOCKSTATE, Integer.valueOf(0)) : null;
+		return this.m_7898_(this.m_49966_(), context.m_43725_(), pos) ? this.m_49966_().m_61124_(BLOCKSTATE, 0) : null;
 	}
 
 	@Override
@@ -104,7 +102,7 @@ public class YellowLotusFlowerBlock extends Block {
 	 * 1 in 5 chance to advance one stage, so reaching stage 2 takes 10 calls on average.
 	 */
 	public void m_213898_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
-		if (!world.m_8055_(pos.m_7495_()).m_60713_((Block) VietnamDelightModBlocks.LOTUS_STEM.get())) {
+		if (!world.m_8055_(pos.m_7495_()).m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get())) {
 			return;
 		}
 
@@ -113,21 +111,21 @@ public class YellowLotusFlowerBlock extends Block {
 			return;
 		}
 
-		int stage = ((Integer)state.m_61143_(BLOCKSTATE)).intValue();
+		int stage = state.m_61143_(BLOCKSTATE);
 		if (stage < 2 && random.m_188503_(5) == 0) {
-			world.m_7731_(pos, (BlockState)state.m_61124_(BLOCKSTATE, Integer.valueOf(stage + 1)), 3);
+			world.m_7731_(pos, state.m_61124_(BLOCKSTATE, stage + 1), 3);
 		}
 	}
 
 	public List<ItemStack> getDrops(BlockState state, LootContext.Builder builder) {
-		int stage = ((Integer)state.m_61143_(BLOCKSTATE)).intValue();
+		int stage = state.m_61143_(BLOCKSTATE);
 		// Drops use the level's random, not a new Random.
 		RandomSource random = builder.m_78962_().f_46441_;
 		if (stage == 0) {
-			return Collections.singletonList(new ItemStack((ItemLike) VietnamDelightModItems.YELLOW_LOTUS_FLOWER.get()));
+			return Collections.singletonList(new ItemStack(VietnamDelightModItems.YELLOW_LOTUS_FLOWER.get()));
 		} else if (stage == 2) {
 			// 1 + nextInt(8) gives 1 to 8 seeds.
-			return Collections.singletonList(new ItemStack((ItemLike) VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
+			return Collections.singletonList(new ItemStack(VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
 		}
 		return Collections.emptyList();
 	}
@@ -139,7 +137,7 @@ public class YellowLotusFlowerBlock extends Block {
 	public void m_214162_(BlockState state, Level world, BlockPos pos, RandomSource random) {
 		super.m_214162_(state, world, pos, random);
 		BlockState stateBelow = world.m_8055_(pos.m_7495_());
-		if (stateBelow.m_60713_((Block) VietnamDelightModBlocks.LOTUS_STEM.get())) {
+		if (stateBelow.m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get())) {
 			for (int i = 0; i < 3; i++) {
 				double offsetX = 0.5D + (random.m_188500_() - 0.5D) * 0.4D;
 				double offsetY = 0.7D + random.m_188500_() * 0.3D;
@@ -157,19 +155,19 @@ public class YellowLotusFlowerBlock extends Block {
 	 */
 	public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
 		if (!world.f_46443_) {
-			int stage = ((Integer)state.m_61143_(BLOCKSTATE)).intValue();
+			int stage = state.m_61143_(BLOCKSTATE);
 			RandomSource random = world.f_46441_;
 			if (!player.m_7500_() && stage == 0) {
-				Block.m_49840_(world, pos, new ItemStack((ItemLike) VietnamDelightModItems.YELLOW_LOTUS_FLOWER.get()));
+				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.YELLOW_LOTUS_FLOWER.get()));
 			} else if (!player.m_7500_() && stage == 2) {
-				Block.m_49840_(world, pos, new ItemStack((ItemLike) VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
+				Block.m_49840_(world, pos, new ItemStack(VietnamDelightModItems.LOTUS_SEEDS.get(), 1 + random.m_188503_(8)));
 			}
 
 			// Breaking the flower also breaks the whole stem below it
 			BlockPos current = pos.m_7495_();
 			// Each stem is broken with drops, none for a creative player. The walk stops at the
 			// first block that is not a stem, so stems below a gap remain.
-			while (world.m_8055_(current).m_60713_((Block) VietnamDelightModBlocks.LOTUS_STEM.get())) {
+			while (world.m_8055_(current).m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get())) {
 				world.m_46961_(current, !player.m_7500_());
 				current = current.m_7495_();
 			}
@@ -190,7 +188,7 @@ public class YellowLotusFlowerBlock extends Block {
                 	BlockState nearby = world.m_8055_(check);
                 	// m_61138_ comes first so a stem state without BLOCKSTATE never reaches
                 	// m_61143_, which would throw.
-                	if (nearby.m_60713_((Block) VietnamDelightModBlocks.LOTUS_STEM.get())
+                	if (nearby.m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get())
                         	&& nearby.m_61138_(LotusStemBlock.BLOCKSTATE)
                         	&& nearby.m_61143_(LotusStemBlock.BLOCKSTATE) == 3) {
                     	return true;

@@ -23,7 +23,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -166,7 +165,7 @@ public class BananaBoateEntity extends PathfinderMob {
 
     private void dropAndRemove() {
         if (!this.m_9236_().f_46443_ && this.m_6084_()) {
-            this.m_19983_(new ItemStack((ItemLike) VietnamDelightModItems.BANANA_BOAT.get()));
+            this.m_19983_(new ItemStack(VietnamDelightModItems.BANANA_BOAT.get()));
             this.m_146870_();
         }
     }

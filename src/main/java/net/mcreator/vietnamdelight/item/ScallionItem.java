@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -38,7 +37,7 @@ public class ScallionItem extends Item {
 		if (world.m_8055_(baseBlockPos).m_60713_(Blocks.f_50093_) && world.m_46859_(placePos)) {
 
 			// Place the Scallion crop using your custom block
-			world.m_7731_(placePos, ((Block) VietnamDelightModBlocks.SCALLION_CROP.get()).m_49966_()
+			world.m_7731_(placePos, VietnamDelightModBlocks.SCALLION_CROP.get().m_49966_()
 					.m_61124_(TurmericCropBlock.BLOCKSTATE, 0), 3);
 
 			// Play crop planting sound effect

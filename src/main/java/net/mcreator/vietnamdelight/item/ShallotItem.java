@@ -16,7 +16,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -49,7 +48,7 @@ public class ShallotItem extends Item {
 
 			// Place the Shallot crop using your custom block
 			world.m_7731_(placePos,
-					((Block) VietnamDelightModBlocks.SHALLOT_CROP.get()).m_49966_().m_61124_(ShallotCropBlock.BLOCKSTATE, 0),
+					VietnamDelightModBlocks.SHALLOT_CROP.get().m_49966_().m_61124_(ShallotCropBlock.BLOCKSTATE, 0),
 					3);
 
 			// Play crop planting sound effect

@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -43,7 +42,7 @@ public class WhitePeppercornItem extends Item {
 
 			// Place the White Peppercorn crop using your custom block
 			world.m_7731_(placePos,
-					((Block) VietnamDelightModBlocks.WHITE_PEPPERCORN_CROP.get()).m_49966_()
+					VietnamDelightModBlocks.WHITE_PEPPERCORN_CROP.get().m_49966_()
 							.m_61124_(WhitePeppercornCropBlock.BLOCKSTATE, 0),
 					3);
 
