@@ -134,13 +134,13 @@ public class PlumPetalsBlock extends Block {
 	/**
 	 * Rotates FACING along with the structure, so the slab stays against the rotated support.
 	 */
-	public BlockState m_6843_(BlockState p_54572_, Rotation p_54573_) {
-		return p_54572_.m_61124_(FACING, p_54573_.m_55954_(p_54572_.m_61143_(FACING)));
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
-	public BlockState m_6943_(BlockState p_54565_, Mirror p_54566_) {
+	public BlockState m_6943_(BlockState state, Mirror mirror) {
 		// Mirroring is expressed as the rotation the mirror gives for the current FACING.
-		return m_6843_(p_54565_, p_54566_.m_54846_(p_54565_.m_61143_(FACING)));
+		return m_6843_(state, mirror.m_54846_(state.m_61143_(FACING)));
 	}
 
 	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {

@@ -54,10 +54,10 @@ public class PlumSaplingBlock extends SaplingBlock {
 	/**
 	 * Only these seven block types count as soil.
 	 */
-	protected boolean m_6266_(BlockState p_51342_, BlockGetter p_51343_, BlockPos p_51344_) {
-		return p_51342_.m_60713_(Blocks.f_50493_) || p_51342_.m_60713_(Blocks.f_50440_) || p_51342_.m_60713_(Blocks.f_50546_)
-				|| p_51342_.m_60713_(Blocks.f_50093_) || p_51342_.m_60713_(Blocks.f_50599_) || p_51342_.m_60713_(Blocks.f_152549_)
-				|| p_51342_.m_60713_(Blocks.f_50195_);
+	protected boolean m_6266_(BlockState groundState, BlockGetter world, BlockPos pos) {
+		return groundState.m_60713_(Blocks.f_50493_) || groundState.m_60713_(Blocks.f_50440_) || groundState.m_60713_(Blocks.f_50546_)
+				|| groundState.m_60713_(Blocks.f_50093_) || groundState.m_60713_(Blocks.f_50599_) || groundState.m_60713_(Blocks.f_152549_)
+				|| groundState.m_60713_(Blocks.f_50195_);
 	}
 
 	/**
