@@ -26,7 +26,7 @@ import net.minecraftforge.items.SlotItemHandler;
 import net.minecraftforge.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 16: what the client shows of the jobs: the sky lantern, the banyan leaf and chúc mừng particles, the clay pot's screen. */
+/** What the client shows: the sky lantern, the banyan leaf and chúc mừng particles, the clay pot's screen. */
 class ClientTest extends ModTest {
 	@Test
 	@SuppressWarnings("unchecked")

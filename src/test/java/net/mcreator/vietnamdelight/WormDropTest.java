@@ -23,7 +23,7 @@ import net.minecraftforge.eventbus.api.Event;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 11 job 7: earthworms from tilling or breaking dirt in the rain near a river, posted on the Forge bus. */
+/** Earthworms from tilling or breaking dirt in the rain near a river, posted on the Forge bus. */
 class WormDropTest extends ModTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -19,7 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 11 job 6: the banana boat item puts a boat on water; the boat drifts and turns back into its item. */
+/** The banana boat item puts a boat on water; the boat drifts and turns back into its item. */
 class BananaBoatTest extends ModTest {
 	void water(int x0, int x1, int z0, int z1) {
 		for (int x = x0; x <= x1; x++)

@@ -25,7 +25,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Issue 11 job 3: eaten foods and drinks apply their effects and hand back their containers. */
+/** Eaten foods and drinks apply their effects and hand back their containers. */
 class FoodTest extends ModTest {
 	/** Starts the use as a right click does and ticks the player until the use is done; returns the hand. */
 	ItemStack eat(ServerPlayer player, ItemStack stack) {

@@ -26,7 +26,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Issue 11 job 2: the overgrow meal grows what its code names and is used up; elsewhere it does nothing. */
+/** The overgrow meal grows what its code names and is used up; elsewhere it does nothing. */
 class OvergrowMealTest extends ModTest {
 	static final BlockPos AT = new BlockPos(0, 64, 0);
 

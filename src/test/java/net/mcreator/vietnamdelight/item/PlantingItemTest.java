@@ -24,7 +24,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Issue 11 job 1: planting items put their crop at stage 0 and use one item. */
+/** Planting items put their crop at stage 0 and use one item. */
 class PlantingItemTest extends ModTest {
 	static final BlockPos GROUND = new BlockPos(0, 64, 0);
 

@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
 import org.junit.jupiter.api.Test;
 
-/** Issue 11 job 5: sky lanterns launched one at a time or the whole stack at once, then rising. */
+/** Sky lanterns launched one at a time or the whole stack at once, then rising. */
 class SkyLanternTest extends ModTest {
 	List<SkyLanternsEntity> lanterns() {
 		return level.entities.stream().filter(e -> e instanceof SkyLanternsEntity).map(e -> (SkyLanternsEntity) e).toList();

@@ -15,7 +15,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import org.junit.jupiter.api.Test;
 
-/** Issue 11 job 4: tooltips of the mooncake, jam and warning items; crafting remainders of the shakers. */
+/** Tooltips of the mooncake, jam and warning items; crafting remainders of the shakers. */
 class TooltipAndRemainderTest extends ModTest {
 	List<Component> tooltip(ItemStack stack) {
 		List<Component> lines = new ArrayList<>();
