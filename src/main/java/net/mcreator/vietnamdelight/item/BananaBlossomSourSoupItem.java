@@ -19,12 +19,12 @@ public class BananaBlossomSourSoupItem extends Item {
 
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
-		ItemStack retval = new ItemStack(Items.f_42399_);
+		ItemStack bowl = new ItemStack(Items.f_42399_);
 		super.m_5922_(itemstack, world, entity);
 		if (itemstack.m_41619_())
-			return retval;
-		if (entity instanceof Player player && !player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(retval))
-			player.m_36176_(retval, false);
+			return bowl;
+		if (entity instanceof Player player && !player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(bowl))
+			player.m_36176_(bowl, false);
 		return itemstack;
 	}
 }

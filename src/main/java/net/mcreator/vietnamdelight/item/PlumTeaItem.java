@@ -25,12 +25,12 @@ public class PlumTeaItem extends Item {
 
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
-		ItemStack retval = new ItemStack(Items.f_42590_);
+		ItemStack glassBottle = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
 		if (itemstack.m_41619_())
-			return retval;
-		if (entity instanceof Player player && !player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(retval))
-			player.m_36176_(retval, false);
+			return glassBottle;
+		if (entity instanceof Player player && !player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(glassBottle))
+			player.m_36176_(glassBottle, false);
 		return itemstack;
 	}
 }
