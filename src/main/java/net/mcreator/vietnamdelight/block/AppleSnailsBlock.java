@@ -96,10 +96,10 @@ public class AppleSnailsBlock extends Block implements SimpleWaterloggedBlock {
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// WATERLOGGED is true only when the fluid at the placement spot is exactly this one; any
 		// other fluid leaves it false.
-		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// FACING comes from the context's m_43719_ direction, so the slab and the support check
 		// follow it.
-		return this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
@@ -125,10 +125,10 @@ public class AppleSnailsBlock extends Block implements SimpleWaterloggedBlock {
 		Direction facing = state.m_61143_(FACING);
 		// The supporting block is one step opposite FACING, the same side the outline slab
 		// touches.
-		BlockPos frontPos = pos.m_121945_(facing.m_122424_());
+		BlockPos supportPos = pos.m_121945_(facing.m_122424_());
 
-		BlockState frontState = level.m_8055_(frontPos);
-		return frontState.m_60783_(level, frontPos, facing);
+		BlockState supportState = level.m_8055_(supportPos);
+		return supportState.m_60783_(level, supportPos, facing);
 	}
     
     @Override

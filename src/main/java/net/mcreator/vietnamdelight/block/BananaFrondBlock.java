@@ -95,8 +95,8 @@ public class BananaFrondBlock extends Block {
                 int maxCount = 4;
                 // nextInt(4) gives 0..3, so the drop is 1 to 4 leaves; a roll of 2 gives 3. Tool
                 // and enchantments play no part.
-                int bonusLeaves = minCount + random.nextInt(maxCount);
-                return List.of(new ItemStack(VietnamDelightModItems.BANANA_LEAF.get(), bonusLeaves));
+                int leafCount = minCount + random.nextInt(maxCount);
+                return List.of(new ItemStack(VietnamDelightModItems.BANANA_LEAF.get(), leafCount));
         }
 
         // The frond only survives on top of a banana pseudostem
@@ -134,13 +134,13 @@ public class BananaFrondBlock extends Block {
          * when the value differs.
          */
         public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-                int currentState = state.m_61143_(BLOCKSTATE);
+                int rainLook = state.m_61143_(BLOCKSTATE);
                 if(level.m_46471_()) {
-                        if(currentState == 0) {
+                        if(rainLook == 0) {
                                 level.m_7731_(pos, state.m_61124_(BLOCKSTATE, 1), 3);
                         }
                 } else {
-                        if(currentState == 1) {
+                        if(rainLook == 1) {
                                 level.m_7731_(pos, state.m_61124_(BLOCKSTATE, 0), 3);
                         }
                 }

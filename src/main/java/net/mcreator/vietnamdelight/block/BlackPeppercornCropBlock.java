@@ -67,9 +67,9 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
         // Placement needs both a log beside the position and a non-air block below; otherwise null
         // is returned and nothing is placed.
         boolean hasLogAround = hasLogAround(world, pos);
-        boolean canSurvive = !world.m_8055_(pos.m_7495_()).m_60795_();
+        boolean hasBlockBelow = !world.m_8055_(pos.m_7495_()).m_60795_();
 
-        if (!hasLogAround || !canSurvive) {
+        if (!hasLogAround || !hasBlockBelow) {
             return null;
         }
 
@@ -82,23 +82,22 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
 
     @Override
     public boolean m_7898_(BlockState blockstate, LevelReader world, BlockPos pos) {
-        int blockState = blockstate.m_61143_(BLOCKSTATE);
+        int stage = blockstate.m_61143_(BLOCKSTATE);
         // Every stage needs a non-air block below. Upper segments rest on the crop block beneath
         // them, so they stand only while that block does.
-        boolean canSurvive = !world.m_8055_(pos.m_7495_()).m_60795_();
+        boolean hasBlockBelow = !world.m_8055_(pos.m_7495_()).m_60795_();
         
-        if (!canSurvive) {
+        if (!hasBlockBelow) {
             return false;
         }
         
         // Stage 0 is exempt from the log check; from stage 1 on, losing every neighbouring log
         // makes the block fail to survive.
-        if (blockState < 1) {
+        if (stage < 1) {
             return true;
         }
 
-        boolean hasLogAround = hasLogAround(world, pos);
-        return hasLogAround;
+        return hasLogAround(world, pos);
     }
 
     @Override
@@ -113,28 +112,27 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
 
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        int currentState = state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
         
         // Stage 0 advances only once a log is found. Facing becomes the opposite of the log
         // direction: a log to the north gives SOUTH, whose shape is the slab at z 0 to 1, the face
         // touching the log.
-        if (currentState == 0) {
-            Direction direction = getFacingFromLogs(level, pos);
-            if (direction != null) {
-                BlockState newState = state.m_61124_(FACING, direction.m_122424_())
+        if (stage == 0) {
+            Direction logDir = getFacingFromLogs(level, pos);
+            if (logDir != null) {
+                BlockState newState = state.m_61124_(FACING, logDir.m_122424_())
                         .m_61124_(BLOCKSTATE, 1);
                 level.m_7731_(pos, newState, 3);
             }
-        } else if (currentState >= 1 && currentState < 9) {
-            level.m_7731_(pos, state.m_61124_(BLOCKSTATE, currentState + 1), 3);
-        } else if (currentState == 9 || currentState == 12 || currentState == 13) {
+        } else if (stage >= 1 && stage < 9) {
+            level.m_7731_(pos, state.m_61124_(BLOCKSTATE, stage + 1), 3);
+        } else if (stage == 9 || stage == 12 || stage == 13) {
             // Mature stages spread a new segment upward when a log is beside the free space above
             BlockPos abovePos = pos.m_7494_();
             // Spreads only into air, so it never overwrites a block. The new segment starts at
             // stage 10 with this block's facing.
             if (level.m_8055_(abovePos).m_60795_()) {
-                boolean hasLogAround = hasLogAround(level, abovePos);
-                if (hasLogAround) {
+                if (hasLogAround(level, abovePos)) {
                     BlockState newState = this.m_49966_()
                             .m_61124_(FACING, state.m_61143_(FACING))
                             .m_61124_(BLOCKSTATE, 10);
@@ -146,14 +144,14 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
         // This second chain runs after the first in the same tick. At stage 12 a segment may be
         // spawned above and this block then moves to 13, while stage 13 itself only keeps spawning
         // upward.
-        if (currentState == 10) {
+        if (stage == 10) {
             BlockPos abovePos = pos.m_7494_();
             // Stage 10 stalls until a log is beside the position above it.
             if (hasLogAround(level, abovePos)) {
                 level.m_7731_(pos, state.m_61124_(BLOCKSTATE, 11), 3);
             }
-        } else if (currentState == 11 || currentState == 12) {
-            level.m_7731_(pos, state.m_61124_(BLOCKSTATE, currentState + 1), 3);
+        } else if (stage == 11 || stage == 12) {
+            level.m_7731_(pos, state.m_61124_(BLOCKSTATE, stage + 1), 3);
         }
     }
 
@@ -195,8 +193,8 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
 
             // 9 falls back to 8 and 13 to 12, so one more growth step makes the block pickable
             // again.
-            int newState = stage == 9 ? 8 : 12;
-            world.m_7731_(pos, blockstate.m_61124_(BLOCKSTATE, newState), 3);
+            int newStage = stage == 9 ? 8 : 12;
+            world.m_7731_(pos, blockstate.m_61124_(BLOCKSTATE, newStage), 3);
             
             return InteractionResult.SUCCESS;
         }
@@ -370,9 +368,9 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
         int stage = state.m_61143_(BLOCKSTATE);
 
         if (stage == 0) {
-            Direction dir = getFacingFromLogs(level, pos);
-            if (dir != null) {
-                BlockState newState = state.m_61124_(FACING, dir.m_122424_()).m_61124_(BLOCKSTATE, 1);
+            Direction logDir = getFacingFromLogs(level, pos);
+            if (logDir != null) {
+                BlockState newState = state.m_61124_(FACING, logDir.m_122424_()).m_61124_(BLOCKSTATE, 1);
                 level.m_7731_(pos, newState, 3);
             }
         } else if (stage >= 1 && stage < 8) {
@@ -388,10 +386,10 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
                 level.m_7731_(above, stem, 3);
             }
         } else if (stage == 10) {
-            BlockPos up = pos.m_7494_();
+            BlockPos above = pos.m_7494_();
             // As in the random tick, stage 10 needs a log beside the position above it before
             // moving to 11.
-            if (hasLogAround(level, up)) {
+            if (hasLogAround(level, above)) {
                 level.m_7731_(pos, state.m_61124_(BLOCKSTATE, 11), 3);
             }
         } else if (stage == 11) {

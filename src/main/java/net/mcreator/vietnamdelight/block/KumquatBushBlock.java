@@ -88,10 +88,10 @@ public class KumquatBushBlock extends Block implements BonemealableBlock {
         // pot takes the bush item itself (added to it on common setup). The fruit branch below works
         // only on pos and state.
         BlockPos targetPos = hit.m_82425_(); // Lấy vị trí của block mà người chơi click vào
-        BlockState targetBlock = world.m_8055_(targetPos);
+        BlockState targetState = world.m_8055_(targetPos);
 
         // 1. Kiểm tra điều kiện trồng vào chậu
-        if (targetBlock.m_60734_() instanceof FlowerPotBlock && 
+        if (targetState.m_60734_() instanceof FlowerPotBlock && 
             heldItem.m_41720_() == VietnamDelightModItems.KUMQUAT_BUSH.get()) {
             
             // Nếu là chậu Flower Pot, thay thế chậu đó bằng chậu quất

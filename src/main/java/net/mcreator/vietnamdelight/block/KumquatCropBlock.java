@@ -154,8 +154,8 @@ public class KumquatCropBlock extends Block implements BonemealableBlock {
     
 	@Override
 	public ItemStack getCloneItemStack(BlockState state, 
-			HitResult target, BlockGetter ending, BlockPos by, 
-			Player entity) {
+			HitResult target, BlockGetter world, BlockPos pos, 
+			Player player) {
 		// This returns KUMQUAT_SEEDS, not the crop block itself.
 		return new ItemStack(VietnamDelightModItems.KUMQUAT_SEEDS.get());
 	}

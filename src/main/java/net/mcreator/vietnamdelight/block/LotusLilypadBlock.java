@@ -58,9 +58,9 @@ public class LotusLilypadBlock extends BushBlock {
 			return null;
 		}
 		RandomSource random = ctx.m_43725_().f_46441_;
-		int stage = random.m_188503_(4);
+		int variant = random.m_188503_(4);
 		Direction randomFacing = Direction.Plane.HORIZONTAL.m_235690_(random);
-		return m_49966_().m_61124_(BLOCKSTATE, stage).m_61124_(FACING, randomFacing);
+		return m_49966_().m_61124_(BLOCKSTATE, variant).m_61124_(FACING, randomFacing);
 	}
 
 	@Override

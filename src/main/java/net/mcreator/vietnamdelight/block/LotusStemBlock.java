@@ -64,8 +64,8 @@ public class LotusStemBlock extends Block implements SimpleWaterloggedBlock {
 		Direction randomFacing = horizontalDirs[context.m_43725_().m_213780_().m_188503_(horizontalDirs.length)];
 		// A stem placed in water starts as a ripe submerged stem at stage 2, facing the
 		// placer; one placed in air starts emerged at stage 3 with a random facing.
-		int defaultState = waterlogged ? 2 : 3;
-		return this.m_49966_().m_61124_(FACING, defaultState == 3 ? randomFacing : context.m_8125_().m_122424_()).m_61124_(BLOCKSTATE, defaultState).m_61124_(WATERLOGGED, waterlogged);
+		int startStage = waterlogged ? 2 : 3;
+		return this.m_49966_().m_61124_(FACING, startStage == 3 ? randomFacing : context.m_8125_().m_122424_()).m_61124_(BLOCKSTATE, startStage).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
@@ -101,10 +101,10 @@ public class LotusStemBlock extends Block implements SimpleWaterloggedBlock {
 		int stage = state.m_61143_(BLOCKSTATE);
 		boolean waterlogged = state.m_61143_(WATERLOGGED);
 		BlockState below = world.m_8055_(pos.m_7495_());
-		boolean validBelow = below.m_60713_(Blocks.f_220864_) || below.m_60713_(VietnamDelightModBlocks.LOTUS_ROOT.get()) || below.m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get());
+		boolean validSupport = below.m_60713_(Blocks.f_220864_) || below.m_60713_(VietnamDelightModBlocks.LOTUS_ROOT.get()) || below.m_60713_(VietnamDelightModBlocks.LOTUS_STEM.get());
 
 		// Stages 0-2 must be waterlogged, stages 3 and up must not be
-		if (!validBelow || (stage <= 2 && !waterlogged) || (stage >= 3 && waterlogged)) {
+		if (!validSupport || (stage <= 2 && !waterlogged) || (stage >= 3 && waterlogged)) {
 			world.m_46961_(pos, false);
 			return;
 		}

@@ -104,7 +104,7 @@ public class MungBeansCropBlock extends Block implements BonemealableBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, net.minecraft.world.level.BlockGetter world, net.minecraft.core.BlockPos pos, CollisionContext context) {
-        VoxelShape SHAPE;
+        VoxelShape shape;
         int currentStage = state.m_61143_(BLOCKSTATE);
 
         // Hitbox theo từng giai đoạn
@@ -112,27 +112,27 @@ public class MungBeansCropBlock extends Block implements BonemealableBlock {
             case 0:
                 // Coordinates are in sixteenths. Stage 0 is a full-width slab 2/16 = 0.125 block
                 // tall.
-                SHAPE = m_49796_(0, 0, 0, 16, 2, 16);
+                shape = m_49796_(0, 0, 0, 16, 2, 16);
                 break;
             case 1: // Stage 1 - Ra Giá Đỗ
-                SHAPE = m_49796_(0, 0, 0, 16, 4, 16);
+                shape = m_49796_(0, 0, 0, 16, 4, 16);
                 break;
             case 2:
-                SHAPE = m_49796_(0, 0, 0, 16, 8, 16);
+                shape = m_49796_(0, 0, 0, 16, 8, 16);
                 break;
             case 3:
                 // From stage 3 the box narrows to 12×12 (2–14) and grows taller. Stage 4 reaches
                 // 14/16 of a block.
-                SHAPE = m_49796_(2, 0, 2, 14, 12, 14);
+                shape = m_49796_(2, 0, 2, 14, 12, 14);
                 break;
             case 4: // Stage 4 - Thu hoạch được
-                SHAPE = m_49796_(2, 0, 2, 14, 14, 14);
+                shape = m_49796_(2, 0, 2, 14, 14, 14);
                 break;
             // Unreachable while BLOCKSTATE stays within 0–4.
             default:
-                SHAPE = m_49796_(0, 0, 0, 16, 16, 16);
+                shape = m_49796_(0, 0, 0, 16, 16, 16);
         }
-        return SHAPE;
+        return shape;
     }
 
     // ---------------------------------------------------------
@@ -145,13 +145,13 @@ public class MungBeansCropBlock extends Block implements BonemealableBlock {
     }
 
     @Override
-    public BlockState m_7417_(BlockState blockstate, net.minecraft.core.Direction facing, BlockState facingState, net.minecraft.world.level.LevelAccessor world, net.minecraft.core.BlockPos currentPos, net.minecraft.core.BlockPos facingPos) {
+    public BlockState m_7417_(BlockState state, net.minecraft.core.Direction facing, BlockState facingState, net.minecraft.world.level.LevelAccessor world, net.minecraft.core.BlockPos currentPos, net.minecraft.core.BlockPos facingPos) {
         // Cây chỉ tồn tại trên đất cày (Kiểm tra block dưới chân)
         if (facing == net.minecraft.core.Direction.DOWN && !world.m_8055_(currentPos.m_7495_()).m_60713_(net.minecraft.world.level.block.Blocks.f_50093_)) {
             // The crop is replaced by the default state of Blocks.f_50016_.
             return net.minecraft.world.level.block.Blocks.f_50016_.m_49966_();
         }
-        return blockstate;
+        return state;
     }
 
     @Override
@@ -169,8 +169,8 @@ public class MungBeansCropBlock extends Block implements BonemealableBlock {
     // ---------------------------------------------------------
 
     @Override
-    public List<ItemStack> m_49635_(BlockState blockstate, net.minecraft.world.level.storage.loot.LootParams.Builder params) {
-        int currentStage = blockstate.m_61143_(BLOCKSTATE);
+    public List<ItemStack> m_49635_(BlockState state, net.minecraft.world.level.storage.loot.LootParams.Builder params) {
+        int currentStage = state.m_61143_(BLOCKSTATE);
         // Uses the level's own random from the loot params, so drop amounts follow the world's
         // random source.
         net.minecraft.util.RandomSource random = params.m_287258_().f_46441_; // Lấy Random Generator của thế giới

@@ -61,10 +61,10 @@ public class NipaFrondSidesBlock extends Block implements SimpleWaterloggedBlock
     public BlockState m_5573_(BlockPlaceContext context) {
         // Waterlogged at placement only when the fluid already at the target position is
         // Fluids.f_76193_.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         return this.m_49966_()
                 .m_61124_(FACING, context.m_8125_().m_122424_())
-                .m_61124_(WATERLOGGED, flag)
+                .m_61124_(WATERLOGGED, waterlogged)
                 .m_61124_(BLOCKSTATE, 0);
     }
 

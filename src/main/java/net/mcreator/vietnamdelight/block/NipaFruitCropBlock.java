@@ -99,7 +99,7 @@ public class NipaFruitCropBlock extends Block implements SimpleWaterloggedBlock 
      * Waterlogged only when the target position already holds Fluids.f_76193_. BLOCKSTATE keeps
      * its default of 0.
      */
-    @Override public net.minecraft.world.level.block.state.BlockState m_5573_(BlockPlaceContext context) { boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_; return this.m_49966_().m_61124_(WATERLOGGED, flag); }
+    @Override public net.minecraft.world.level.block.state.BlockState m_5573_(BlockPlaceContext context) { boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_; return this.m_49966_().m_61124_(WATERLOGGED, waterlogged); }
     @Override public FluidState m_5888_(net.minecraft.world.level.block.state.BlockState state) { return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state); }
     /**
      * Pick returns NIPA_NUT, not an item for this block.

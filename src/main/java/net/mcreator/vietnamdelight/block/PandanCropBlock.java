@@ -88,7 +88,7 @@ public class PandanCropBlock extends Block implements BonemealableBlock {
     }
 
     @Override
-    public BlockState m_7417_(BlockState state, net.minecraft.core.Direction facing, BlockState neighbor, LevelAccessor world, BlockPos pos, BlockPos offset) {
+    public BlockState m_7417_(BlockState state, net.minecraft.core.Direction facing, BlockState neighbor, LevelAccessor world, BlockPos pos, BlockPos neighborPos) {
         // When support is lost, the drops are spawned by hand and the block is then replaced with
         // air.
         if (!m_7898_(state, world, pos)) {
@@ -106,7 +106,7 @@ public class PandanCropBlock extends Block implements BonemealableBlock {
             }
             world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
         }
-        return super.m_7417_(state, facing, neighbor, world, pos, offset);
+        return super.m_7417_(state, facing, neighbor, world, pos, neighborPos);
     }
 
     @Override

@@ -70,13 +70,13 @@ public class PlumFlowersBlock extends Block implements BonemealableBlock {
     public BlockState m_5573_(BlockPlaceContext context) {
         Direction face = context.m_43719_();
         // The support is the block behind the clicked face.
-        BlockPos attachedPos = context.m_8083_().m_121945_(face.m_122424_());
-        BlockState support = context.m_43725_().m_8055_(attachedPos);
+        BlockPos supportPos = context.m_8083_().m_121945_(face.m_122424_());
+        BlockState supportState = context.m_43725_().m_8055_(supportPos);
 
         // Any LeavesBlock counts as support even if its face is not sturdy. m_6861_ uses the same
         // rule.
-        boolean canAttach = support.m_60783_(context.m_43725_(), attachedPos, face)
-                || support.m_60734_() instanceof LeavesBlock;
+        boolean canAttach = supportState.m_60783_(context.m_43725_(), supportPos, face)
+                || supportState.m_60734_() instanceof LeavesBlock;
 
         // Returning null refuses the placement.
         if (!canAttach) return null;
@@ -135,10 +135,10 @@ public class PlumFlowersBlock extends Block implements BonemealableBlock {
     public void m_6861_(BlockState state, Level world, BlockPos pos, Block block, BlockPos fromPos, boolean moving) {
         Direction facing = state.m_61143_(FACING);
         // The support is behind the attached face, the same position that m_5573_ checked.
-        BlockPos support = pos.m_121945_(facing.m_122424_());
-        BlockState supportState = world.m_8055_(support);
+        BlockPos supportPos = pos.m_121945_(facing.m_122424_());
+        BlockState supportState = world.m_8055_(supportPos);
 
-        boolean sturdy = supportState.m_60783_(world, support, facing);
+        boolean sturdy = supportState.m_60783_(world, supportPos, facing);
         boolean isLeaves = supportState.m_60734_() instanceof LeavesBlock;
 
         // The flower is removed once the support is neither sturdy nor leaves, so it cannot float

@@ -47,12 +47,12 @@ public class PlumPetalsBlock extends Block {
 	 */
 	public BlockState m_5573_(BlockPlaceContext context) {
 		Direction direction = context.m_43719_();
-		BlockPos blockpos = context.m_8083_().m_121945_(direction.m_122424_());
-		BlockState blockstate = context.m_43725_().m_8055_(blockpos);
+		BlockPos supportPos = context.m_8083_().m_121945_(direction.m_122424_());
+		BlockState supportState = context.m_43725_().m_8055_(supportPos);
 		// This rule must match m_6861_, or a freshly placed layer would be removed on its first
 		// neighbour update.
-		boolean flag = (blockstate.m_60783_(context.m_43725_(), blockpos, direction)) || (blockstate.m_60734_() instanceof LeavesBlock);
-		return !flag ? null : this.m_49966_().m_61124_(FACING, direction);
+		boolean canAttach = (supportState.m_60783_(context.m_43725_(), supportPos, direction)) || (supportState.m_60734_() instanceof LeavesBlock);
+		return !canAttach ? null : this.m_49966_().m_61124_(FACING, direction);
 	}
 
 	/**
@@ -61,10 +61,10 @@ public class PlumPetalsBlock extends Block {
 	 */
 	public void m_6861_(BlockState pState, Level pLevel, BlockPos pPos, Block pBlock, BlockPos pFromPos, boolean pIsMoving) {
 		Direction direction = pState.m_61143_(FACING);
-		BlockPos blockpos = pPos.m_121945_(direction.m_122424_());
-		BlockState supportState = pLevel.m_8055_(blockpos);
-		boolean flag = (supportState.m_60783_(pLevel, blockpos, direction)) || (supportState.m_60734_() instanceof LeavesBlock);
-		if (!flag) {
+		BlockPos supportPos = pPos.m_121945_(direction.m_122424_());
+		BlockState supportState = pLevel.m_8055_(supportPos);
+		boolean canAttach = (supportState.m_60783_(pLevel, supportPos, direction)) || (supportState.m_60734_() instanceof LeavesBlock);
+		if (!canAttach) {
 			pLevel.m_46961_(pPos, false);
 		}
 	}
@@ -73,13 +73,13 @@ public class PlumPetalsBlock extends Block {
 	 * Removal is deferred to a tick one step later rather than done inside the shape update.
 	 * m_213897_ then does the removal.
 	 */
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState newState, LevelAccessor world, BlockPos currentPos, BlockPos newPos) {
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor world, BlockPos currentPos, BlockPos neighborPos) {
 		if (world.m_6425_(currentPos).m_76152_() == Fluids.f_76193_)
 			world.m_186460_(currentPos, this, 1);
-		return super.m_7417_(state, direction, newState, world, currentPos, newPos);
+		return super.m_7417_(state, direction, neighborState, world, currentPos, neighborPos);
 	}
 
-	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+	public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
 		if (world.m_6425_(pos).m_76152_() == Fluids.f_76193_) {
 			world.m_46961_(pos, false);
 		}
@@ -90,30 +90,30 @@ public class PlumPetalsBlock extends Block {
 	 * to the south, so it fills z 15–16. UP rests on the block below and fills y 0–1.
 	 */
 	public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-		VoxelShape voxelshape;
+		VoxelShape shape;
 		switch (pState.m_61143_(FACING)) {
 		case NORTH:
-			voxelshape = m_49796_(0.0D, 0.0D, 15.0D, 16.0D, 16.0D, 16.0D);
+			shape = m_49796_(0.0D, 0.0D, 15.0D, 16.0D, 16.0D, 16.0D);
 			break;
 		case EAST:
-			voxelshape = m_49796_(0.0D, 0.0D, 0.0D, 1.0D, 16.0D, 16.0D);
+			shape = m_49796_(0.0D, 0.0D, 0.0D, 1.0D, 16.0D, 16.0D);
 			break;
 		case WEST:
-			voxelshape = m_49796_(15.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+			shape = m_49796_(15.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
 			break;
 		case UP:
-			voxelshape = m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 1.0D, 16.0D);
+			shape = m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 1.0D, 16.0D);
 			break;
 		case DOWN:
-			voxelshape = m_49796_(0.0D, 15.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+			shape = m_49796_(0.0D, 15.0D, 0.0D, 16.0D, 16.0D, 16.0D);
 			break;
 		case SOUTH:
 		default:
-			voxelshape = m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 1.0D);
+			shape = m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 1.0D);
 			break;
 		}
 
-		return voxelshape;
+		return shape;
 	}
 
 	/**

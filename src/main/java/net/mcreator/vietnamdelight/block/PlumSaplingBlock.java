@@ -66,7 +66,7 @@ public class PlumSaplingBlock extends SaplingBlock {
 	 * not fit, the sapling is put back.
 	 */
 	@Override
-	public void m_222000_(ServerLevel world, BlockPos pos, BlockState blockstate, RandomSource random) {
+	public void m_222000_(ServerLevel world, BlockPos pos, BlockState state, RandomSource random) {
 		if (!world.f_46443_) {
 			// Zero offset, so the tree is rooted exactly at the sapling's position.
 			BlockPos targetPos = pos.m_7918_(0, 0, 0);
@@ -85,7 +85,7 @@ public class PlumSaplingBlock extends SaplingBlock {
 									.m_146271_(VietnamDelightModBlocks.PLUM_FLOWERING_LEAVES.get().m_49966_(), 1)),
 							new FancyFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(1), 4),
 							new TwoLayersFeatureSize(1, 0, 1)).m_68244_().m_68251_()))) {
-				world.m_7731_(targetPos, blockstate, 3);
+				world.m_7731_(targetPos, state, 3);
 				return;
 			}
 			// Replaces whatever the feature left at the base with BLOCKSTATE 1 on the Y axis.

@@ -121,10 +121,10 @@ public class ShallotCropBlock extends Block implements BonemealableBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        int s = state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
         // Height grows by 2 pixels per stage, except stages 4 and 5, which share 8. Stage 0 falls
         // to the default and uses the same 2-pixel shape as stage 1.
-        return switch (s) {
+        return switch (stage) {
             case 1 -> Block.m_49796_(0, 0, 0, 16, 2, 16);
             case 2 -> Block.m_49796_(0, 0, 0, 16, 4, 16);
             case 3 -> Block.m_49796_(0, 0, 0, 16, 6, 16);

@@ -138,19 +138,19 @@ public class StickyRiceCropBlock extends Block implements SimpleWaterloggedBlock
 
     @Override
     public void m_213898_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
-        // Skipped when positions within 1 block are not loaded, since hasNearbyState5 reads all
+        // Skipped when positions within 1 block are not loaded, since hasNearbyStage5 reads all
         // eight horizontal neighbours.
         if (!world.isAreaLoaded(pos, 1)) return;
-        int currentState = state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
         // Stages 0..3 advance only when m_45524_(pos, 0) is at least 9. Stage 4 moves on through
         // the else branch whatever that reading is.
-        if (world.m_45524_(pos, 0) >= 9 && currentState < 4) {
-            int newState = currentState + 1;
-            world.m_7731_(pos, state.m_61124_(BLOCKSTATE, newState), 2);
+        if (world.m_45524_(pos, 0) >= 9 && stage < 4) {
+            int newStage = stage + 1;
+            world.m_7731_(pos, state.m_61124_(BLOCKSTATE, newStage), 2);
             // The panicle is tried once on reaching stage 4. If the space above is blocked at that
             // moment, only bone meal at stage 4 tries again.
-            if (newState == 4) tryGrowPanicle(world, pos);
-        } else if (currentState == 4 && !hasNearbyState5(world, pos)) {
+            if (newStage == 4) tryGrowPanicle(world, pos);
+        } else if (stage == 4 && !hasNearbyStage5(world, pos)) {
             // 周围没有阶段5的植株时进入阶段5
             world.m_7731_(pos, state.m_61124_(BLOCKSTATE, 5), 2);
         }
@@ -160,7 +160,7 @@ public class StickyRiceCropBlock extends Block implements SimpleWaterloggedBlock
      * Checks the eight neighbours at the same height; blocks above or below are not counted. The
      * instanceof test must come first, because other blocks lack BLOCKSTATE.
      */
-    private boolean hasNearbyState5(ServerLevel world, BlockPos centerPos) {
+    private boolean hasNearbyStage5(ServerLevel world, BlockPos centerPos) {
         for (int x = -1; x <= 1; x++) {
             for (int z = -1; z <= 1; z++) {
                 if (x == 0 && z == 0) continue;
@@ -177,9 +177,9 @@ public class StickyRiceCropBlock extends Block implements SimpleWaterloggedBlock
     // 在上方的空气位置生成稻穗
     private boolean tryGrowPanicle(ServerLevel world, BlockPos pos) {
         BlockPos targetPos = pos.m_7494_();
-        BlockState state = world.m_8055_(targetPos);
+        BlockState targetState = world.m_8055_(targetPos);
         // Both checks must pass, otherwise nothing is placed and false is returned.
-        if (state.m_60795_() && world.m_46859_(targetPos)) {
+        if (targetState.m_60795_() && world.m_46859_(targetPos)) {
             world.m_7731_(targetPos, VietnamDelightModBlocks.STICKY_RICE_PANICLE_CROP.get().m_49966_()
                     .m_61124_(StickyRicePanicleCropBlock.BLOCKSTATE, 0), 3);
             return true;
@@ -193,10 +193,10 @@ public class StickyRiceCropBlock extends Block implements SimpleWaterloggedBlock
     public boolean m_7370_(LevelReader world, BlockPos pos, BlockState state, boolean isClient) {
         // This must stay in step with m_214148_. Stage 4 is accepted only when the space above is
         // air, because bone meal there does nothing but attempt the panicle.
-        int age = state.m_61143_(BLOCKSTATE);
-        if (age < 4) {
+        int stage = state.m_61143_(BLOCKSTATE);
+        if (stage < 4) {
             return true; // 生长阶段可以施肥
-        } else if (age == 4) {
+        } else if (stage == 4) {
             // 阶段4：上方为空气时可生成稻穗
             BlockPos targetPos = pos.m_7494_();
             BlockState targetState = world.m_8055_(targetPos);
@@ -212,14 +212,14 @@ public class StickyRiceCropBlock extends Block implements SimpleWaterloggedBlock
 
     @Override
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
-        int age = state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
         // Bone meal never produces stage 5; that stage comes only from random ticks.
-        if (age < 4) {
+        if (stage < 4) {
             // 正常生长
-            int newState = Math.min(4, age + 1);
-            world.m_7731_(pos, state.m_61124_(BLOCKSTATE, newState), 2);
-            if (newState == 4) tryGrowPanicle(world, pos);
-        } else if (age == 4) {
+            int newStage = Math.min(4, stage + 1);
+            world.m_7731_(pos, state.m_61124_(BLOCKSTATE, newStage), 2);
+            if (newStage == 4) tryGrowPanicle(world, pos);
+        } else if (stage == 4) {
             // 阶段4：尝试在上方生成稻穗
             tryGrowPanicle(world, pos);
         }

@@ -88,9 +88,9 @@ public class StickyRicePanicleCropBlock extends Block implements BonemealableBlo
 
         // The panicle only survives on top of a sticky rice crop in its last two stages
         if (belowState.m_60713_(VietnamDelightModBlocks.STICKY_RICE_CROP.get())) {
-            int belowStateValue = belowState.m_61143_(StickyRiceCropBlock.BLOCKSTATE);
+            int belowStage = belowState.m_61143_(StickyRiceCropBlock.BLOCKSTATE);
             // Any other crop stage, or any other block below, leaves the panicle without support.
-            return belowStateValue == 4 || belowStateValue == 5;
+            return belowStage == 4 || belowStage == 5;
         }
 
         return false;
@@ -113,7 +113,7 @@ public class StickyRicePanicleCropBlock extends Block implements BonemealableBlo
         // reaches an unloaded spot.
         if (!world.isAreaLoaded(pos, 1)) return;
 
-        int currentState = state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
 
         BlockPos belowPos = pos.m_7495_();
         BlockState belowState = world.m_8055_(belowPos);
@@ -123,10 +123,10 @@ public class StickyRicePanicleCropBlock extends Block implements BonemealableBlo
         }
 
         // The stage stops at 3, the last index of SHAPE_BY_AGE.
-        if (world.m_45524_(pos, 0) >= 9 && currentState < 3) {
+        if (world.m_45524_(pos, 0) >= 9 && stage < 3) {
             // Setting a new stage of this same block runs the removal hook, which must not break
             // the crop below.
-            world.m_7731_(pos, state.m_61124_(BLOCKSTATE, currentState + 1), 2);
+            world.m_7731_(pos, state.m_61124_(BLOCKSTATE, stage + 1), 2);
         }
     }
 
@@ -159,10 +159,10 @@ public class StickyRicePanicleCropBlock extends Block implements BonemealableBlo
 
     @Override
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
-        int currentState = state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
         // The min keeps the stage at 3, for example stage 2 becomes 3 and stage 3 stays 3.
-        int newState = Math.min(3, currentState + 1);
-        world.m_7731_(pos, state.m_61124_(BLOCKSTATE, newState), 2);
+        int newStage = Math.min(3, stage + 1);
+        world.m_7731_(pos, state.m_61124_(BLOCKSTATE, newStage), 2);
     }
 
     @Override

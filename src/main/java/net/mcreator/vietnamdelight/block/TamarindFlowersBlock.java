@@ -44,10 +44,10 @@ public class TamarindFlowersBlock extends Block {
 
     @Override
     public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
-        int currentState = state.m_61143_(BLOCKSTATE);
+        int stage = state.m_61143_(BLOCKSTATE);
 
         // From stage 2 on the flowers hang from the leaves above
-        if (currentState >= 2) {
+        if (stage >= 2) {
             BlockPos abovePos = pos.m_7494_();
             BlockState aboveState = world.m_8055_(abovePos);
             return aboveState.m_60713_(VietnamDelightModBlocks.FLOWERING_TAMARIND_LEAVES.get());
@@ -91,12 +91,12 @@ public class TamarindFlowersBlock extends Block {
 
         // Flowers placed on the side of leaves with no flowering leaves directly above never grow.
         if (aboveState.m_60713_(VietnamDelightModBlocks.FLOWERING_TAMARIND_LEAVES.get())) {
-            int current = state.m_61143_(BLOCKSTATE);
+            int stage = state.m_61143_(BLOCKSTATE);
             // Each random tick has a 30% chance to move the flowers one stage, up to stage 5.
-            if (current < 5 && random.m_188501_() < 0.3F) {
-                int newState = current + 1;
-                BlockState newBlockState = state.m_61124_(BLOCKSTATE, newState);
-                if (newState >= 2) {
+            if (stage < 5 && random.m_188501_() < 0.3F) {
+                int newStage = stage + 1;
+                BlockState newBlockState = state.m_61124_(BLOCKSTATE, newStage);
+                if (newStage >= 2) {
                     newBlockState = newBlockState.m_61124_(FACING, Direction.NORTH);
                 }
                 world.m_7731_(pos, newBlockState, 2);

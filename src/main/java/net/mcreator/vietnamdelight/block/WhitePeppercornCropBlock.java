@@ -62,10 +62,10 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 		BlockPos pos = context.m_8083_();
 		// Placement needs both an adjacent log and a non-air block below. Returning null cancels
 		// the placement.
-		boolean canPlaceHere = hasLogAround(level, pos);
-		boolean canSurvive = !level.m_8055_(pos.m_7495_()).m_60795_();
+		boolean attachedToLogs = hasLogAround(level, pos);
+		boolean hasBlockBelow = !level.m_8055_(pos.m_7495_()).m_60795_();
 
-		if (!canPlaceHere || !canSurvive) {
+		if (!attachedToLogs || !hasBlockBelow) {
 			return null;
 		}
 		// Placement faces opposite to m_8125_. The ticks instead face away from the log found.
@@ -84,8 +84,7 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 		// Upper segments stand on the segment below, so breaking a lower one makes the column
 		// above fail in turn through m_7417_.
 		if (stage >= 1) {
-			boolean attachedToLogs = hasLogAround(level, pos);
-			return attachedToLogs;
+			return hasLogAround(level, pos);
 		}
 		return true;
 	}
@@ -344,7 +343,7 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 	}
 
 	@Override
-	public boolean m_7370_(LevelReader level, BlockPos pos, BlockState blockstate, boolean b) {
+	public boolean m_7370_(LevelReader level, BlockPos pos, BlockState blockstate, boolean isClient) {
 		// The pickable stages, 9 and 13, are never offered as a bone meal target.
 		return blockstate.m_61143_(BLOCKSTATE) < 13 && blockstate.m_61143_(BLOCKSTATE) != 9;
 	}

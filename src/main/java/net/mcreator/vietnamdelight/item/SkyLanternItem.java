@@ -38,9 +38,9 @@ public class SkyLanternItem extends Item {
                 for (int i = 0; i < count; i++) {
                     // nextInt(128) - 64 gives offsets from -64 to 63. For a player at x = 100, x
                     // lands between 36 and 163.
-                    int offsetX = player.m_146903_() + level.f_46441_.m_188503_(range * 2) - range;
-                    int offsetZ = player.m_146907_() + level.f_46441_.m_188503_(range * 2) - range;
-                    BlockPos topPos = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, new BlockPos(offsetX, player.m_146904_(), offsetZ));
+                    int targetX = player.m_146903_() + level.f_46441_.m_188503_(range * 2) - range;
+                    int targetZ = player.m_146907_() + level.f_46441_.m_188503_(range * 2) - range;
+                    BlockPos topPos = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, new BlockPos(targetX, player.m_146904_(), targetZ));
                     // The heightmap gives the top of the column, ignoring leaves, and the lantern
                     // starts one block higher.
                     BlockPos spawnPos = topPos.m_7494_();

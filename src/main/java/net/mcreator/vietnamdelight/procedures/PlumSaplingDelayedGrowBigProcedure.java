@@ -22,11 +22,11 @@ public class PlumSaplingDelayedGrowBigProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level) {
-			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockState _nbs = VietnamDelightModBlocks.PLUM_LOG.get().m_49966_().m_61124_(BlockStateProperties.f_61365_, Direction.Axis.Y);
+			BlockPos saplingPos = BlockPos.m_274561_(x, y, z);
+			BlockState logState = VietnamDelightModBlocks.PLUM_LOG.get().m_49966_().m_61124_(BlockStateProperties.f_61365_, Direction.Axis.Y);
 			// The log is set before the template is placed, so any template block at this position
 			// replaces it.
-			_level.m_7731_(_bp, _nbs, 3);
+			_level.m_7731_(saplingPos, logState, 3);
 			
 			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("vietnam_delight", "plum_tree"));
 			if (template != null) {

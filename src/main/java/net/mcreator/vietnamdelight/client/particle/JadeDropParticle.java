@@ -11,7 +11,6 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -147,8 +146,7 @@ public class JadeDropParticle extends TextureSheetParticle {
 	 * then tilted 45 degrees about X, and raised 0.03 above the interpolated position.
 	 */
 	private void renderFlat(VertexConsumer buffer, Camera renderInfo, float partialTicks) {
-		Vec3 vec3 = renderInfo.m_90583_();
-		Vector3f cameraPos = vec3.m_252839_();
+		Vector3f cameraPos = renderInfo.m_90583_().m_252839_();
 
 		float relX = (float) (net.minecraft.util.Mth.m_14139_(partialTicks, this.f_107209_, this.f_107212_) - cameraPos.x());
 		float relY = (float) (net.minecraft.util.Mth.m_14139_(partialTicks, this.f_107210_, this.f_107213_) - cameraPos.y());
