@@ -133,7 +133,7 @@ public class BananaBundleCropBlock extends Block implements BonemealableBlock {
 
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
-        // Bonemeal is refused once stage 4 is reached, and m_213167_ then always reports success.
+        // Bonemeal is refused once stage 4 is reached, and m_214167_ then always reports success.
         return state.m_61143_(BLOCKSTATE) < 4;
     }
 

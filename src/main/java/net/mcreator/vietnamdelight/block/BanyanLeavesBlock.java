@@ -4,7 +4,6 @@ import net.mcreator.vietnamdelight.init.VietnamDelightModBlocks;
 import net.mcreator.vietnamdelight.init.VietnamDelightModParticleTypes;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.FoliageColor;
@@ -67,7 +66,7 @@ public class BanyanLeavesBlock extends LeavesBlock {
 
 				// Sideways drift is centred on zero by subtracting 0.5, then scaled by 0.1;
 				// downward speed is a fixed -0.02.
-				world.m_7106_((ParticleOptions) VietnamDelightModParticleTypes.BANYAN_LEAF.get(), particleX, particleY, particleZ,
+				world.m_7106_(VietnamDelightModParticleTypes.BANYAN_LEAF.get(), particleX, particleY, particleZ,
 						(random.m_188500_() - 0.5) * 0.1, -0.02, (random.m_188500_() - 0.5) * 0.1);
 			}
 		}

@@ -118,7 +118,7 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
         // direction: a log to the north gives SOUTH, whose shape is the slab at z 0 to 1, the face
         // touching the log.
         if (stage == 0) {
-            Direction logDir = getFacingFromLogs(level, pos);
+            Direction logDir = findLogDirection(level, pos);
             if (logDir != null) {
                 BlockState newState = state.m_61124_(FACING, logDir.m_122424_())
                         .m_61124_(BLOCKSTATE, 1);
@@ -205,7 +205,7 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
      * Returns the first horizontal direction, in Plane.HORIZONTAL order, with a log beside it, or
      * null if there is none.
      */
-    private Direction getFacingFromLogs(Level level, BlockPos pos) {
+    private Direction findLogDirection(Level level, BlockPos pos) {
         for (Direction dir : Direction.Plane.HORIZONTAL) {
             BlockPos logPos = pos.m_121945_(dir);
             if (level.m_8055_(logPos).m_204336_(BlockTags.f_13106_)) {
@@ -368,7 +368,7 @@ public class BlackPeppercornCropBlock extends Block implements BonemealableBlock
         int stage = state.m_61143_(BLOCKSTATE);
 
         if (stage == 0) {
-            Direction logDir = getFacingFromLogs(level, pos);
+            Direction logDir = findLogDirection(level, pos);
             if (logDir != null) {
                 BlockState newState = state.m_61124_(FACING, logDir.m_122424_()).m_61124_(BLOCKSTATE, 1);
                 level.m_7731_(pos, newState, 3);

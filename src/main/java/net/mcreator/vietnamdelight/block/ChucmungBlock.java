@@ -151,7 +151,7 @@ public class ChucmungBlock extends Block {
                 // 40 bursts of 15 random points each: 600 particles over about 3.2 s.
                 for (int i = 0; i < 40; i++) {
                     level.m_7654_().execute(() -> {
-                        // Select random points from stored drawn_points and animate them outward
+                        // Select random points from stored drawnPoints and animate them outward
                         for (int k = 0; k < 15; k++) {
                             // Picks with replacement from every heart and text point drawn so far,
                             // so a point can be chosen more than once.
@@ -214,7 +214,7 @@ public class ChucmungBlock extends Block {
         List<Position> points = new ArrayList<>();
         // Adding 0.5 centres x and z on the block; y stays at the block's base.
         double cx = center.m_123341_() + 0.5;
-        double cy = (double) center.m_123342_();
+        double cy = center.m_123342_();
         double cz = center.m_123343_() + 0.5;
 
         // A radius of 10 gives scale 1, so the heart spans x ±16 and y from −17 (t = π) to +5 (t =
@@ -252,7 +252,7 @@ public class ChucmungBlock extends Block {
     private static List<Position> getTextPoints(BlockPos center, double size) {
         List<Position> points = new ArrayList<>();
         double cx = center.m_123341_() + 0.5;
-        double cy = (double) center.m_123342_();
+        double cy = center.m_123342_();
         double cz = center.m_123343_() + 0.5;
 
         // With size 3.5, spacing is 2.975. Glyph centres sit at ±3.27 and ±6.55, the outer digits

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -151,7 +150,7 @@ public class FloweringBanyanLeavesBlock extends LeavesBlock implements Bonemeala
                 // Horizontal drift lies in [-0.05, 0.05), e.g. a roll of 0.8 gives (0.8 - 0.5) *
                 // 0.1 = 0.03; the fixed -0.02 makes the leaf sink.
                 world.m_7106_(
-                        (ParticleOptions) VietnamDelightModParticleTypes.BANYAN_LEAF.get(),
+                        VietnamDelightModParticleTypes.BANYAN_LEAF.get(),
                         x, y, z,
                         (random.m_188500_() - 0.5) * 0.1,
                         -0.02,

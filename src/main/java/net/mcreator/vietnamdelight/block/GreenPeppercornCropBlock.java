@@ -120,7 +120,7 @@ public class GreenPeppercornCropBlock extends Block implements BonemealableBlock
 
 		if (stage == 0) {
 		// Dacă există un log în jur, trecem la fructul 1
-			Direction logDir = getFacingFromLogs(level, pos);
+			Direction logDir = findLogDirection(level, pos);
 				if (logDir != null) {
 					// FACING is taken from the first log found in Direction.Plane.HORIZONTAL
 					// order, so with logs on several sides the earliest one in that order wins.
@@ -218,7 +218,7 @@ public class GreenPeppercornCropBlock extends Block implements BonemealableBlock
 	 * Same scan as hasLogAround, but it returns the matching direction, or null when no horizontal
 	 * neighbour has the log tag.
 	 */
-	private Direction getFacingFromLogs(Level level, BlockPos pos) {
+	private Direction findLogDirection(Level level, BlockPos pos) {
 		for (Direction dir : Direction.Plane.HORIZONTAL) {
 			BlockPos checkPos = pos.m_121945_(dir);
 			if (level.m_8055_(checkPos).m_204336_(BlockTags.f_13106_)) {
@@ -379,7 +379,7 @@ public class GreenPeppercornCropBlock extends Block implements BonemealableBlock
 
 		if (stage == 0) {
 		// Dacă există un log în jur, trecem la fructul 1
-			Direction logDir = getFacingFromLogs(level, pos);
+			Direction logDir = findLogDirection(level, pos);
 				// With no log beside it, a stage-0 block does not change here.
 				if (logDir != null) {
 					BlockState newState = state.m_61124_(FACING, logDir.m_122424_()).m_61124_(BLOCKSTATE, 1);

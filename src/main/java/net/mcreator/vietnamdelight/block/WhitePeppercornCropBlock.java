@@ -102,10 +102,10 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 		// A stage 0 sprout only starts climbing once a log appears on some horizontal side. It
 		// then takes stage 1 and faces away from that log.
 		if (age == 0) {
-			Direction dirFromLogs = getFacingFromLogs(level, pos); // Get direction from log
+			Direction logDir = findLogDirection(level, pos); // Get direction from log
 
-			if (dirFromLogs != null) {
-				BlockState newState = state.m_61124_(FACING, dirFromLogs.m_122424_()) // Pepper should face AWAY from the log
+			if (logDir != null) {
+				BlockState newState = state.m_61124_(FACING, logDir.m_122424_()) // Pepper should face AWAY from the log
 						.m_61124_(BLOCKSTATE, 1);
 				level.m_7731_(pos, newState, 3);
 			}
@@ -175,7 +175,7 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 		return InteractionResult.SUCCESS;
 	}
 
-	private Direction getFacingFromLogs(Level level, BlockPos pos) {
+	private Direction findLogDirection(Level level, BlockPos pos) {
 		// Returns the first log found in horizontal plane order, so with several adjacent logs the
 		// facing depends on that order. Returns null when no side has a log.
 		for (Direction dir : Direction.Plane.HORIZONTAL) {
@@ -360,9 +360,9 @@ public class WhitePeppercornCropBlock extends Block implements BonemealableBlock
 		// Bone meal follows the same rules as a random tick for stage 0: nothing happens without
 		// an adjacent log.
 		if (age == 0) {
-			Direction dirFromLogs = getFacingFromLogs(level, pos);
-			if (dirFromLogs != null) {
-				BlockState newState = blockstate.m_61124_(FACING, dirFromLogs.m_122424_()).m_61124_(BLOCKSTATE, 1);
+			Direction logDir = findLogDirection(level, pos);
+			if (logDir != null) {
+				BlockState newState = blockstate.m_61124_(FACING, logDir.m_122424_()).m_61124_(BLOCKSTATE, 1);
 				level.m_7731_(pos, newState, 3);
 			}
 			return;

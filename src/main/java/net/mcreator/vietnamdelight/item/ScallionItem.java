@@ -1,6 +1,6 @@
 package net.mcreator.vietnamdelight.item;
 
-import net.mcreator.vietnamdelight.block.TurmericCropBlock;
+import net.mcreator.vietnamdelight.block.ScallionCropBlock;
 import net.mcreator.vietnamdelight.init.VietnamDelightModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
@@ -38,7 +38,7 @@ public class ScallionItem extends Item {
 
 			// Place the Scallion crop using your custom block
 			world.m_7731_(placePos, VietnamDelightModBlocks.SCALLION_CROP.get().m_49966_()
-					.m_61124_(TurmericCropBlock.BLOCKSTATE, 0), 3);
+					.m_61124_(ScallionCropBlock.BLOCKSTATE, 0), 3);
 
 			// Play crop planting sound effect
 			world.m_5594_(null, placePos, SoundEvents.f_11839_, SoundSource.BLOCKS, 1, 1);
